@@ -1,0 +1,48 @@
+package com.solbetec.models
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solbetec.data_holders.SearchHint
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import unnamed.SearchRepository
+import java.net.URLEncoder
+
+class SearchViewModel (
+    private val searchRepository: SearchRepository
+) : ViewModel() {
+
+    // Search Hints State
+    private val _searchHints = MutableStateFlow<List<SearchHint>>(emptyList())
+    val searchHints: StateFlow<List<SearchHint>> = _searchHints
+
+    // Recent Searches State
+    private val _recentSearches = MutableStateFlow<List<String>>(emptyList())
+    val recentSearches: StateFlow<List<String>> = _recentSearches
+
+    fun addSearchQuery(query: String) {
+        viewModelScope.launch {
+            // Fetching after the save in the same coroutine means the refreshed list includes this
+            // query.
+            searchRepository.saveSearchQuery(query)
+            fetchRecentSearches()
+        }
+    }
+
+    fun fetchRecentSearches() {
+        viewModelScope.launch {
+            _recentSearches.value = searchRepository.getRecentSearches()
+        }
+    }
+
+    fun fetchSearchHints(query: String, filter: String) {
+        viewModelScope.launch {
+            // The repository gets an already encoded query. For example, "a b" becomes "a+b".
+            val formattedQuery = URLEncoder.encode(query, "UTF-8")
+            val hints = searchRepository.getSearchHints(formattedQuery, filter)
+            // A null response clears the hints instead of keeping the previous ones.
+            _searchHints.value = hints?.data ?: emptyList()
+        }
+    }
+}

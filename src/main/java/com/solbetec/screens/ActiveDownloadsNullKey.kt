@@ -1,0 +1,8 @@
+package com.solbetec.screens
+
+object ActiveDownloadsNullKey : Function1<Any?, Nothing?> {
+    /**
+     * Returns null for every argument, so all items share one null value.
+     */
+    override fun invoke(it: Any?): Nothing? = null
+}

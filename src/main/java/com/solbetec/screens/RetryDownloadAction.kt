@@ -1,0 +1,23 @@
+package com.solbetec.screens
+
+import android.content.Context
+import com.solbetec.manager.DownloadManager
+import com.solbetec.viewmodels.FileInfoViewModel
+
+internal class RetryDownloadAction(
+    private val downloadInfo: DownloadManager.DownloadInfo,
+    private val viewModel: FileInfoViewModel,
+    private val context: Context
+) : () -> Unit {
+    /**
+     * Status is read from the info captured at construction, so a newer status only applies once a
+     * new action is built.
+     */
+    override fun invoke() {
+        // Only failed downloads are restarted
+        if (downloadInfo.status == DownloadManager.DownloadStatus.FAILED) {
+            // Any status other than FAILED makes invoke do nothing.
+            viewModel.downloadFile(context, downloadInfo.url, downloadInfo.fileName)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActivityPolicy {
+  ActivityHandler policy();
+
+  boolean isActive();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CompositeResolver implements FactoryResolver {
+    public final DelegateRegistry delegates;
+
+    public CompositeResolver(DelegateRegistry delegates) {
+        delegates.getClass();
+        this.delegates = delegates;
+    }
+
+    @Override
+    public ResolvedFactory resolve(ResolveContext buildContext) {
+        buildContext.getClass();
+        for (Delegate delegate : (List<Delegate>) DelegateLookup.findAll(this.delegates, buildContext.getKey())) {
+            if (delegate instanceof ResolverDelegate) {
+                ResolvedFactory fragmentFactory = ((ResolverDelegate) delegate).getResolver().resolve(buildContext);
+                if (fragmentFactory != null) {
+                    return fragmentFactory;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutDirectionInfo extends Density {
+    LayoutDirection getLayoutDirection();
+
+    boolean shouldMirror();
+}

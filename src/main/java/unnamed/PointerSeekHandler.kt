@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+
+/**
+ * Adapts the seek action to an Offset callback for tap detection; the tap offset is ignored.
+ */
+class PointerSeekHandler(
+    private val item: QueueItem,
+    private val trackSelector: DefaultTrackSelector,
+    private val player: ExoPlayer,
+    private val sheetOpen: MutableState<Boolean>,
+    private val currentItem: MutableState<QueueItem?>,
+    private val isPlaying: MutableState<Boolean>,
+    private val position: MutableState<Long>,
+) : (Offset) -> Unit {
+    /**
+     * Calls the top-level seekToPosition with the stored state; the overload resolves by its
+     * parameters, not by recursion.
+     */
+    fun seekToPosition(offset: Offset) {
+        seekToPosition(
+            trackSelector,
+            player,
+            sheetOpen,
+            currentItem,
+            isPlaying,
+            position,
+            item
+        )
+    }
+
+    override fun invoke(offset: Offset) {
+        seekToPosition(offset)
+    }
+}

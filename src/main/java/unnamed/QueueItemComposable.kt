@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+
+/**
+ * One row of the primary queue; a tap routes through the seek handler, unlike the secondary list.
+ */
+@Composable
+fun LazyItemScope.QueueItemComposable(
+    items: List<QueueItem>,
+    index: Int,
+    trackSelector: DefaultTrackSelector,
+    player: ExoPlayer,
+    currentItem: MutableState<QueueItem?>,
+    sheetOpen: MutableState<Boolean>,
+    isPlaying: MutableState<Boolean>,
+    position: MutableState<Long>
+) {
+    val item = items[index]
+    // Selection matches on both groupIndex and trackIndex; with no selected item both sides
+    // compare null, so no row is highlighted.
+    val isSelected = selectedQueueItem(currentItem)?.groupIndex == item.groupIndex &&
+        selectedQueueItem(currentItem)?.trackIndex == item.trackIndex
+    val tint = if (isSelected)
+        // The same blue as the check icon, at 30% alpha so the row text stays readable.
+        Color(0xFF_21_96_F3).copy(alpha = 0.3f)
+    else
+        Color.Transparent
+    val colors = ListItemDefaults.colors(
+        containerColor = tint
+    )
+    // The key is Unit, so the gesture handler is not restarted when item or state change between
+    // recompositions.
+    val tap = Modifier.fillMaxWidth().pointerInput(
+        Unit,
+        PointerSeekInputHandler(
+            item,
+            trackSelector,
+            player,
+            sheetOpen,
+            currentItem,
+            isPlaying,
+            position
+        )
+    )
+    ListItem(
+        colors = colors,
+        headlineContent = { TitleTextComposable(item) },
+        supportingContent = { SubtitleTextComposable(item) },
+        trailingContent = { SelectedIconComposable(item, currentItem) },
+        modifier = tap
+    )
+    HorizontalDivider(color = Color.White.copy(alpha = 0.1f))
+}

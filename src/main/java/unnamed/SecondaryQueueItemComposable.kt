@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+
+/**
+ * One row of the secondary queue; it uses the tap-to-play handler rather than the seek handler.
+ */
+@Composable
+fun LazyItemScope.SecondaryQueueItemComposable(
+    items: List<QueueItem>,
+    index: Int,
+    trackSelector: DefaultTrackSelector,
+    player: ExoPlayer,
+    currentItem: MutableState<QueueItem?>,
+    sheetOpen: MutableState<Boolean>,
+    isPlaying: MutableState<Boolean>,
+    position: MutableState<Long>
+) {
+    val item = items[index]
+    // Highlight matches both groupIndex and trackIndex of the secondary selection; an empty
+    // selection highlights nothing.
+    val isSelected = selectedSecondaryQueueItem(currentItem)?.groupIndex == item.groupIndex &&
+        selectedSecondaryQueueItem(currentItem)?.trackIndex == item.trackIndex
+    val tint = if (isSelected)
+        Color(0xFF_21_96_F3).copy(alpha = 0.3f)
+    else
+        Color.Transparent
+    val colors = ListItemDefaults.colors(
+        containerColor = tint
+    )
+    // Keyed on Unit, so the handler made on the first composition stays in use for this row.
+    val tap = Modifier.fillMaxWidth().pointerInput(
+        Unit,
+        PointerTapInputHandler(
+            item,
+            trackSelector,
+            player,
+            sheetOpen,
+            currentItem,
+            isPlaying,
+            position
+        )
+    )
+    // Title and subtitle keep the theme's default colors here, while the primary list uses white
+    // text.
+    ListItem(
+        colors = colors,
+        headlineContent = { Text(item.title) },
+        supportingContent = {
+            Text(item.subtitle, style = MaterialTheme.typography.bodyMedium)
+        },
+        trailingContent = { SelectedIconComposable(item, currentItem) },
+        modifier = tap
+    )
+    HorizontalDivider(color = Color.White.copy(alpha = 0.1f))
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Queue row title, fixed to white for the dark player background.
+ */
+@Composable
+fun TitleTextComposable(item: QueueItem) {
+    Text(
+        text = item.title,
+        color = Color.White,
+    )
+}

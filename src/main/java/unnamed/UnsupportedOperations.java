@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UnsupportedOperations {
+    /**
+     * Always throws; never returns normally.
+     */
+    public static void unsupported() {
+        throw new UnsupportedOperationError();
+    }
+}
