@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player
@@ -15,15 +15,15 @@ class PlayerListener(
     private val player: ExoPlayer,
     private val userInteracting: MutableState<Boolean>,
     private val seekPosition: MutableState<Long>,
-    private val queueItems: MutableState<*>,
-    private val secondaryQueueItems: MutableState<*>,
-    private val currentItem: MutableState<*>,
-    private val secondaryCurrentItem: MutableState<*>,
-    private val queueVisible: MutableState<*>,
-    private val secondaryQueueVisible: MutableState<*>,
+    private val queueItems: MutableState<List<QueueItem>>,
+    private val secondaryQueueItems: MutableState<List<QueueItem>>,
+    private val currentItem: MutableState<QueueItem?>,
+    private val secondaryCurrentItem: MutableState<QueueItem?>,
+    private val queueVisible: MutableState<Boolean>,
+    private val secondaryQueueVisible: MutableState<Boolean>,
     private val trackSelector: DefaultTrackSelector,
-    private val queueLabel: MutableState<*>,
-    private val secondaryQueueLabel: MutableState<*>
+    private val queueLabel: MutableState<String>,
+    private val secondaryQueueLabel: MutableState<String>
 ) : Player.Listener {
     override fun onIsPlayingChanged(playing: Boolean) {
         setIsPlaying(isPlaying, playing)

@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset

@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState

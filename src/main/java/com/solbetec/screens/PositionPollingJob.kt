@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import android.content.SharedPreferences
 import android.util.Log

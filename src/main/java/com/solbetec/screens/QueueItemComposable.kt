@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable

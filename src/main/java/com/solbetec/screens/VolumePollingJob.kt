@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import android.media.AudioManager
 import android.util.Log
