@@ -22,20 +22,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
-import com.solbetec.common_data.GalleryExporter
 import com.solbetec.common_data.InstallTracker
 import com.solbetec.common_data.InterstitialAdManager
 import com.solbetec.common_data.NativeAdManager
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
-import unnamed.AppNavigation
-import unnamed.DeepLinkMapper
-import unnamed.SolbetecTheme
-import unnamed.ExternalLauncher
-import unnamed.FcmTokenRegistrar
-import unnamed.Navigator
-import unnamed.PushPayload
+import com.solbetec.common_data.SolbetecTheme
+import com.solbetec.data_holders.PushPayload
+import com.solbetec.push.DeepLinkBus
+import com.solbetec.push.ExternalLauncher
+import com.solbetec.push.FcmTokenRegistrar
+import com.solbetec.push.UrlRouter
+import com.solbetec.routers.AppNavigation
 
 class MainActivity : ComponentActivity() {
 
@@ -67,7 +66,7 @@ class MainActivity : ComponentActivity() {
             val manager = getSystemService(NotificationManager::class.java)
             // Creating a channel with an existing ID keeps its user-changed settings, so calling
             // this on every launch is harmless.
-            manager.createNotificationChannel(channel)
+            manager?.createNotificationChannel(channel)
             Log.d("MainActivity", "Notification channel 'solbetec_push' created")
         }
     }
@@ -86,30 +85,30 @@ class MainActivity : ComponentActivity() {
             title = intent.getStringExtra("push_title") ?: "",
             body = intent.getStringExtra("push_body") ?: "",
             deeplink = intent.getStringExtra("push_deeplink") ?: "",
-            external = intent.getStringExtra("push_external") ?: "",
-            message = intent.getStringExtra("push_message") ?: "",
-            image = intent.getStringExtra("push_image") ?: "",
+            externalUrl = intent.getStringExtra("push_external") ?: "",
+            messageContent = intent.getStringExtra("push_message") ?: "",
+            imageUrl = intent.getStringExtra("push_image") ?: "",
             actionLabel = intent.getStringExtra("push_action_label") ?: "",
             actionUrl = intent.getStringExtra("push_action_url") ?: "",
-            id = intent.getStringExtra("push_id") ?: "",
+            pushId = intent.getStringExtra("push_id") ?: "",
         )
 
         // Message and promo types need a non-blank id; an internal deeplink that maps to no route
         // is dropped without navigating.
         when (payload.type) {
             "internal" -> {
-                val route = DeepLinkMapper.toRoute(payload.deeplink)
-                if (route != null) Navigator.navigate(route)
+                val route = UrlRouter.toRoute(payload.deeplink)
+                if (route != null) DeepLinkBus.post(route)
             }
-            "external" -> ExternalLauncher.open(this, payload.external)
+            "external" -> ExternalLauncher.open(this, payload.externalUrl)
             "message" -> {
-                if (payload.id.isNotBlank()) {
-                    Navigator.navigate("message_reader/${payload.id}")
+                if (payload.pushId.isNotBlank()) {
+                    DeepLinkBus.post("message_reader/${payload.pushId}")
                 }
             }
             "promo" -> {
-                if (payload.id.isNotBlank()) {
-                    Navigator.navigate("promo/${payload.id}")
+                if (payload.pushId.isNotBlank()) {
+                    DeepLinkBus.post("promo/${payload.pushId}")
                 }
             }
             else -> Log.d("MainActivity", "Unknown push type '${payload.type}'")
@@ -180,7 +179,6 @@ class MainActivity : ComponentActivity() {
         if (granted) {
             Log.d("MainActivity", "Media read permission already granted")
             // Trigger a rescan now that we have permission
-            com.solbetec.common_data.GalleryExporter.requestRescan(this)
             return
         }
 
@@ -227,7 +225,7 @@ class MainActivity : ComponentActivity() {
         // Any exception from registration is caught so the permission chain that calls this still
         // reaches requestMediaPermission.
         try {
-            FcmTokenRegistrar.register(this)
+            FcmTokenRegistrar.registerDevice(this)
         } catch (e: Exception) {
             Log.e("MainActivity", "FCM registration failed", e)
         }
@@ -301,7 +299,6 @@ class MainActivity : ComponentActivity() {
                 if (isGranted) {
                     Log.d("MainActivity", "Media permission granted")
                     // Trigger a rescan once read permission is granted
-                    com.solbetec.common_data.GalleryExporter.requestRescan(this)
                 } else {
                     Log.w("MainActivity", "Media permission denied — old downloads may be hidden")
                 }
@@ -355,10 +352,10 @@ class MainActivity : ComponentActivity() {
                         // granted and denied toasts apply to requests made from the UI.
                         AppNavigation(
                             requestPermissionLauncher = storagePermissionLauncher,
-                            metadata = null,
-                            adsBaseUrl = null,
+                            partnerId = null,
+                            referrerCode = null,
                             nativeAdManager = nativeAdManager,
-                            context = firebaseAnalytics,
+                            firebaseAnalytics = firebaseAnalytics,
                             installTracker = installTracker
                         )
                     }

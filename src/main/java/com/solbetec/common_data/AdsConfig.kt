@@ -5,9 +5,9 @@ import android.util.Log
 import com.google.gson.Gson
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import unnamed.ad6
-import unnamed.fh7
-import unnamed.uh2
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Server-configurable pre-roll VAST ad source.
@@ -44,10 +44,10 @@ object AdsConfig {
      * Both timeouts are five seconds, which bounds how long pre-roll can delay playback on a slow
      * network.
      */
-    private val httpClient = ad6.a()
-        .d(5, TimeUnit.SECONDS)
-        .K(5, TimeUnit.SECONDS)
-        .b()
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .readTimeout(5, TimeUnit.SECONDS)
+        .build()
 
     private val gson = Gson()
 
@@ -104,7 +104,7 @@ object AdsConfig {
     // ── Network call ──────────────────────────────────────────────────────────
 
     private suspend fun fetchFromServer(countryHint: String): String? =
-        kotlinx.coroutines.withContext(uh2.b()) {
+        kotlinx.coroutines.withContext(Dispatchers.IO) {
             // A null or blank endpoint returns null and skips the network entirely.
             if (VAST_CONFIG_ENDPOINT.isNullOrBlank()) {
                 Log.d(TAG, "Endpoint not configured — no pre-roll")
@@ -118,20 +118,20 @@ object AdsConfig {
                 }
                 Log.d(TAG, "Fetching VAST tag: $url")
 
-                val request = fh7.a()
-                    .k(url)
-                    .d("User-Agent", "Solbetec-Android")
-                    .b()
+                val request = Request.Builder()
+                    .url(url)
+                    .header("User-Agent", "Solbetec-Android")
+                    .build()
 
-                val response = httpClient.c(request).a()
+                val response = httpClient.newCall(request).execute()
                 // use() closes the response on every return path inside this block.
                 response.use { resp ->
-                    if (!resp.G()) {
-                        Log.w(TAG, "HTTP ${resp.m()} from server")
+                    if (!resp.isSuccessful) {
+                        Log.w(TAG, "HTTP ${resp.code} from server")
                         return@withContext null
                     }
 
-                    val body = resp.b()?.w()
+                    val body = resp.body?.string()
                     if (body.isNullOrBlank()) {
                         Log.w(TAG, "Empty response body")
                         return@withContext null

@@ -8,12 +8,12 @@ import android.util.Log
 import com.solbetec.data_holders.InstallRequest
 import com.solbetec.data_holders.InstallResponse
 import java.util.UUID
-import unnamed.InstallApiService
-import unnamed.ct3
-import unnamed.li7
-import unnamed.qn0
-import unnamed.yi7
-import unnamed.zn0
+import com.solbetec.api.InstallApiService
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Install tracking class that sends install data to the backend
@@ -53,13 +53,13 @@ class InstallTracker(private val context: Context) {
         val baseUrl = "https://api.tracker.example/"
 
         // Create Retrofit instance
-        val retrofit = yi7.b()
-            .c(baseUrl)
-            .a(ct3.f())
-            .d()
+        val retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
 
         // Create API service
-        installApiService = retrofit.b(InstallApiService::class.java)
+        installApiService = retrofit.create(InstallApiService::class.java)
     }
 
     /**
@@ -194,23 +194,23 @@ class InstallTracker(private val context: Context) {
 
         // Send event to backend
         val request = InstallRequest(
-            appId = "1", // Default app ID
-            partnerId = partnerId,
-            deviceId = deviceId,
-            referrerCode = referrerCode,
-            interactionMetrics = combinedData
+            app_id = "1", // Default app ID
+            partner_id = partnerId,
+            device_id = deviceId,
+            referrer_code = referrerCode,
+            interaction_metrics = combinedData
         )
 
         // If the service is missing the event is dropped without a log; the call runs
         // asynchronously and is never retried.
-        installApiService?.sendInstall(request)?.w(object : zn0<InstallResponse> {
-            override fun onResponse(call: qn0<InstallResponse>, response: li7<InstallResponse>) {
-                if (response.d()) {
+        installApiService?.recordInstall(request)?.enqueue(object : Callback<InstallResponse> {
+            override fun onResponse(call: Call<InstallResponse>, response: Response<InstallResponse>) {
+                if (response.isSuccessful) {
                     Log.d(TAG, "Event tracked: $eventName")
                 }
             }
 
-            override fun onFailure(call: qn0<InstallResponse>, t: Throwable) {
+            override fun onFailure(call: Call<InstallResponse>, t: Throwable) {
                 Log.e(TAG, "Failed to track event: $eventName", t)
             }
         })
@@ -280,24 +280,24 @@ class InstallTracker(private val context: Context) {
 
         // Create install request
         val installRequest = InstallRequest(
-            appId = appId,
-            partnerId = finalPartnerId,
-            deviceId = deviceId,
-            referrerCode = finalReferrerCode,
-            interactionMetrics = combinedMetrics
+            app_id = appId,
+            partner_id = finalPartnerId,
+            device_id = deviceId,
+            referrer_code = finalReferrerCode,
+            interaction_metrics = combinedMetrics
         )
 
         Log.d(TAG, "Tracking install with data: $installRequest")
 
         // Send request to API
-        installApiService?.sendInstall(installRequest)
-            ?.w(object : zn0<InstallResponse> {
+        installApiService?.recordInstall(installRequest)
+            ?.enqueue(object : Callback<InstallResponse> {
                 override fun onResponse(
-                    call: qn0<InstallResponse>,
-                    response: li7<InstallResponse>
+                    call: Call<InstallResponse>,
+                    response: Response<InstallResponse>
                 ) {
-                    if (response.d()) {
-                        val installResponse = response.a()
+                    if (response.isSuccessful) {
+                        val installResponse = response.body()
                         // An HTTP success whose body status is not "success" is still treated as a
                         // failure and leaves the flag unset.
                         if (installResponse != null && installResponse.status == "success") {
@@ -308,17 +308,17 @@ class InstallTracker(private val context: Context) {
                                 "Install recorded successfully: ${installResponse.message}"
                             )
                         } else {
-                            Log.e(TAG, "Failed to record install: ${response.e()}")
+                            Log.e(TAG, "Failed to record install: ${response.message()}")
                         }
                     } else {
                         Log.e(
                             TAG,
-                            "Failed to record install. Error code: ${response.b()}"
+                            "Failed to record install. Error code: ${response.code()}"
                         )
                     }
                 }
 
-                override fun onFailure(call: qn0<InstallResponse>, t: Throwable) {
+                override fun onFailure(call: Call<InstallResponse>, t: Throwable) {
                     Log.e(TAG, "API call failed: ${t.message}")
                 }
             })

@@ -2,9 +2,9 @@ package com.solbetec.common_data
 
 import android.app.Activity
 import android.os.Build
-import unnamed.ega
-import unnamed.saa
-import unnamed.vga
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 object SystemUIUtils {
     
@@ -14,14 +14,14 @@ object SystemUIUtils {
     fun restoreSystemBars(activity: Activity) {
         activity.window?.let { window ->
             // Let the decor view fit the system windows again
-            ega.b(window, true)
+            WindowCompat.setDecorFitsSystemWindows(window, true)
             
             // Get the window insets controller
-            val windowInsetsController = ega.a(window, window.decorView)
+            val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
             
             // Show the system bars (status bar and navigation bar)
             windowInsetsController?.let {
-                it.e(vga.s.i())
+                it.show(WindowInsetsCompat.Type.systemBars())
             }
             
             // Deprecated flag, still applied on older Android versions
@@ -35,7 +35,7 @@ object SystemUIUtils {
             window.decorView.requestLayout()
             // The layout request alone may not send insets again, so they are requested here for
             // the content view.
-            saa.O(window.decorView)
+            ViewCompat.requestApplyInsets(window.decorView)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * API response structure
  */
-private data class VastTagResponse(
+internal data class VastTagResponse(
     @SerializedName("success")
     val success: Boolean = false,
 

@@ -1,5 +1,6 @@
 package com.solbetec.models
 
+import com.solbetec.api.DramaApiService
 import com.solbetec.data_holders.DramaResponse
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,12 +25,12 @@ class DramaRepository(
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
-    private val service = retrofit.create(DramaService::class.java)
+    private val service = retrofit.create(DramaApiService::class.java)
 
     /**
      * The page number is the only value that varies per call.
      */
     suspend fun getDramaList(page: Int): DramaResponse {
-        return service.fetchDramaList(reqGridType, category, listDataType, content, sort, page)
+        return service.getDramaList(reqGridType, category, listDataType, content, sort, page)
     }
 }

@@ -1,6 +1,7 @@
 package com.solbetec.models
 
-import com.solbetec.data_holders.Title
+import com.solbetec.api.IndexApiService
+import com.solbetec.data_holders.IndexTitle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
@@ -11,14 +12,14 @@ class IndexViewModel(
     private val apiService: IndexApiService
 ) : ViewModel() {
 
-    private val _indexTitles = MutableStateFlow<List<Title>>(emptyList())
-    val indexTitles: StateFlow<List<Title>> = _indexTitles
+    private val _indexTitles = MutableStateFlow<List<IndexTitle>>(emptyList())
+    val indexTitles: StateFlow<List<IndexTitle>> = _indexTitles
 
-    private val _trendingTitles = MutableStateFlow<List<Title>>(emptyList())
-    val trendingTitles: StateFlow<List<Title>> = _trendingTitles
+    private val _trendingTitles = MutableStateFlow<List<IndexTitle>>(emptyList())
+    val trendingTitles: StateFlow<List<IndexTitle>> = _trendingTitles
 
-    private val _recentlyAddedTitles = MutableStateFlow<List<Title>>(emptyList())
-    val recentlyAddedTitles: StateFlow<List<Title>> = _recentlyAddedTitles
+    private val _recentlyAddedTitles = MutableStateFlow<List<IndexTitle>>(emptyList())
+    val recentlyAddedTitles: StateFlow<List<IndexTitle>> = _recentlyAddedTitles
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
@@ -37,7 +38,7 @@ class IndexViewModel(
         viewModelScope.launch {
             _isLoading.value = true
             try {
-                val response = apiService.getIndex()
+                val response = apiService.getSearchResults()
                 _trendingTitles.value = response.data.trending
                 _recentlyAddedTitles.value = response.data.recently_added
                 // All category lists are merged into one flat list, with category keys dropped.

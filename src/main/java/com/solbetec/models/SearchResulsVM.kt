@@ -1,5 +1,6 @@
 package com.solbetec.models
 
+import com.solbetec.api.SearchResultApiService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import com.solbetec.data_holders.SearchItem
 import com.solbetec.data_holders.SearchResponse
 import kotlinx.coroutines.launch
-import unnamed.ApiService
+import com.solbetec.api.SearchResultApiService
 
 class SearchResultsViewModel (
-    private val apiService: ApiService
+    private val apiService: SearchResultApiService
     ) : ViewModel() {
 
     // Pagination State
@@ -37,10 +37,10 @@ class SearchResultsViewModel (
         _isLoading = true
         viewModelScope.launch {
             try {
-                val response: SearchResponse = apiService.search(
-                    query=query,
+                val response: SearchResponse = apiService.getSearchResults(
+                    q=query,
                     filter=filter,
-                    pageNum=currentPage.toString()
+                    page=currentPage.toString()
                 )
                 // Update the state list that is monitored by the search result Composable
                 if (response.data.isEmpty()) {

@@ -2,11 +2,11 @@ package com.solbetec.models
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.solbetec.data_holders.SearchHint
+import com.solbetec.data_holders.SearchHints
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.SearchRepository
+import com.solbetec.api.SearchRepository
 import java.net.URLEncoder
 
 class SearchViewModel (
@@ -14,8 +14,8 @@ class SearchViewModel (
 ) : ViewModel() {
 
     // Search Hints State
-    private val _searchHints = MutableStateFlow<List<SearchHint>>(emptyList())
-    val searchHints: StateFlow<List<SearchHint>> = _searchHints
+    private val _searchHints = MutableStateFlow<List<SearchHints>>(emptyList())
+    val searchHints: StateFlow<List<SearchHints>> = _searchHints
 
     // Recent Searches State
     private val _recentSearches = MutableStateFlow<List<String>>(emptyList())
@@ -25,14 +25,14 @@ class SearchViewModel (
         viewModelScope.launch {
             // Fetching after the save in the same coroutine means the refreshed list includes this
             // query.
-            searchRepository.saveSearchQuery(query)
+            searchRepository.insertSearchQuery(query)
             fetchRecentSearches()
         }
     }
 
     fun fetchRecentSearches() {
         viewModelScope.launch {
-            _recentSearches.value = searchRepository.getRecentSearches()
+            _recentSearches.value = searchRepository.getRecentSearches().map { it.query }
         }
     }
 

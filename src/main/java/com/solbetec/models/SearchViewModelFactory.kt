@@ -2,7 +2,7 @@ package com.solbetec.models
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.SearchRepository
+import com.solbetec.api.SearchRepository
 
 class SearchViewModelFactory (private val searchRepository: SearchRepository) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.EpisodeApiService
-import unnamed.TitleApiService
+import com.solbetec.api.EpisodeApi
+import com.solbetec.api.TitleApiService
 
 class TitleDetailViewModel : ViewModel() {
     var titleDetails by mutableStateOf<TitleDetail?>(null)
@@ -54,12 +54,12 @@ class TitleDetailViewModel : ViewModel() {
             .create(TitleApiService::class.java)
     }
 
-    private val episodeApiService: EpisodeApiService by lazy {
+    private val episodeApiService: EpisodeApi by lazy {
         Retrofit.Builder()
             .baseUrl("https://api.backend.example/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(EpisodeApiService::class.java)
+            .create(EpisodeApi::class.java)
     }
 
     fun getEpisodesForVersion(versionRip: String): List<com.solbetec.data_holders.Episode> {
@@ -74,7 +74,7 @@ class TitleDetailViewModel : ViewModel() {
     fun loadEpisodes(season: String, titleId: String) {
         viewModelScope.launch {
             try {
-                val response = episodeApiService.getEpisodes(season = season, titleId = titleId)
+                val response = episodeApiService.getEpisodes(season = season, id = titleId)
                 // Keyed by season name in the same map as version rips, so a season and a rip with
                 // equal names overwrite each other. Failure leaves any earlier entry in place.
                 versionEpisodes[season] = response.episode_list
@@ -87,7 +87,7 @@ class TitleDetailViewModel : ViewModel() {
     fun loadEpisodesForSeason(season: String, titleId: String) {
         viewModelScope.launch {
             try {
-                val response = episodeApiService.getEpisodes(season = season, titleId = titleId)
+                val response = episodeApiService.getEpisodes(season = season, id = titleId)
                 _currentSeasonEpisodes.value = response.episode_list
             } catch (e: Exception) {
                 // Clears the list on failure so episodes from a previously selected season are not
@@ -107,7 +107,7 @@ class TitleDetailViewModel : ViewModel() {
             try {
                 // The version rip is sent as the season parameter, so versions and plain seasons
                 // share the same endpoint.
-                val response = episodeApiService.getEpisodes(season = versionRip, titleId = titleId)
+                val response = episodeApiService.getEpisodes(season = versionRip, id = titleId)
                 versionEpisodes[versionRip] = response.episode_list
                 _currentSeasonEpisodes.value = response.episode_list
             } catch (e: Exception) {
@@ -126,7 +126,7 @@ class TitleDetailViewModel : ViewModel() {
             try {
                 // Try v2 API first
                 try {
-                    val v2Response = titleApiService.getTitleV2(id = id)
+                    val v2Response = titleApiService.getTitleDetailsV2(id = id)
                     // Only the first album entry is used; an empty album gives null details.
                     titleDetails = v2Response.album.firstOrNull()
                     castMembers = v2Response.cast ?: emptyList()
