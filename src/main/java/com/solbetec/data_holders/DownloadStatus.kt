@@ -7,6 +7,7 @@ enum class DownloadStatus {
      */
     PENDING,
     DOWNLOADING,
+    PAUSED,
     COMPLETED,
     FAILED,
     CANCELLED

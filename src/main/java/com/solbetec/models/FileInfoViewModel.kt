@@ -16,8 +16,8 @@ import com.solbetec.data_holders.Episode
 import com.solbetec.data_holders.FileInfo
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.DownloadQueue
-import unnamed.FileApiService
+import com.solbetec.manager.DownloadManager as DownloadQueue
+import com.solbetec.api.FileApiService
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -292,7 +292,7 @@ class FileInfoViewModel : ViewModel() {
     fun fetchFileInfo(fid: String, disk: String) {
         viewModelScope.launch {
             try {
-                val response = fileApiService.getFileInfo(fid = fid, disk = disk)
+                val response = fileApiService.getFileInfo(fid = fid, findex = disk)
                 // Only the first file entry is used; an empty list leaves the existing state
                 // untouched.
                 val fileInfo = response.fileInfo.firstOrNull()

@@ -1,7 +1,7 @@
 package com.solbetec.screens
 
 import android.content.Context
-import com.solbetec.viewmodels.FileInfoViewModel
+import com.solbetec.models.FileInfoViewModel
 
 internal class CancelDownloadAction(
     private val viewModel: FileInfoViewModel,

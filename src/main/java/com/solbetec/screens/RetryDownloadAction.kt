@@ -1,11 +1,12 @@
 package com.solbetec.screens
 
 import android.content.Context
-import com.solbetec.manager.DownloadManager
-import com.solbetec.viewmodels.FileInfoViewModel
+import com.solbetec.data_holders.DownloadInfo
+import com.solbetec.data_holders.DownloadStatus
+import com.solbetec.models.FileInfoViewModel
 
 internal class RetryDownloadAction(
-    private val downloadInfo: DownloadManager.DownloadInfo,
+    private val downloadInfo: DownloadInfo,
     private val viewModel: FileInfoViewModel,
     private val context: Context
 ) : () -> Unit {
@@ -15,7 +16,7 @@ internal class RetryDownloadAction(
      */
     override fun invoke() {
         // Only failed downloads are restarted
-        if (downloadInfo.status == DownloadManager.DownloadStatus.FAILED) {
+        if (downloadInfo.status == DownloadStatus.FAILED) {
             // Any status other than FAILED makes invoke do nothing.
             viewModel.downloadFile(context, downloadInfo.url, downloadInfo.fileName)
         }

@@ -1,8 +1,9 @@
-package unnamed
+package com.solbetec.screens
 
 import android.app.Activity
 import android.net.Uri
 import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -75,6 +76,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.solbetec.common_data.AnalyticsManager
 import com.solbetec.common_data.getImageUrlAsync
 import com.solbetec.common_data.seasonCleaner
+import com.solbetec.data_holders.DownloadStatus
 import com.solbetec.data_holders.Episode
 import com.solbetec.data_holders.FileInfo
 import com.solbetec.models.FileInfoViewModel
@@ -86,9 +88,10 @@ fun FileInfoScreen(
     fid: String,
     disk: String,
     navController: NavController,
+    requestPermissionLauncher: ActivityResultLauncher<String>,
     allEpisodes: List<Episode> = emptyList(),
     currentEpisode: Episode? = null,
-    titleId: String = ""
+    seasonRip: String = ""
 ) {
     val viewModel: FileInfoViewModel = viewModel()
     val fileInfo by viewModel.fileInfo.collectAsState()
@@ -230,7 +233,7 @@ fun FileInfoScreen(
             analyticsManager.trackEpisodeSelect(
                 fileInfo?.title_id ?: "",
                 baseTitle,
-                titleId,
+                seasonRip,
                 episode.f_title ?: "Unknown"
             )
         }
@@ -303,7 +306,7 @@ fun FileInfoScreen(
                                     ) {
                                         // The title prefers the parsed episode label and otherwise
                                         // uses the file's name cut to 30 characters.
-                                        val title = currentEp?.let { episodeDisplayName(it, titleId, baseTitle) }
+                                        val title = currentEp?.let { episodeDisplayName(it, seasonRip, baseTitle) }
                                             ?: fileInfo?.f_title?.take(30) ?: ""
 
                                         Text(
@@ -564,9 +567,9 @@ fun FileInfoScreen(
                                     }
 
                                     val downloadInfo = downloadId?.let { activeDownloads[it] }
-                                    val isPaused = downloadInfo?.status == DownloadTracker.DownloadStatus.PAUSED
-                                    val isActive = downloadInfo?.status == DownloadTracker.DownloadStatus.DOWNLOADING ||
-                                        downloadInfo?.status == DownloadTracker.DownloadStatus.PENDING
+                                    val isPaused = downloadInfo?.status == DownloadStatus.PAUSED
+                                    val isActive = downloadInfo?.status == DownloadStatus.DOWNLOADING ||
+                                        downloadInfo?.status == DownloadStatus.PENDING
                                     // The tracker's per-download progress takes precedence over
                                     // the view model's progress, defaulting to 0 percent.
                                     val progress = downloadInfo?.progress ?: downloadProgress ?: 0
@@ -714,6 +717,7 @@ fun FileInfoScreen(
                                                 fileInfo?.title_id ?: "",
                                                 baseTitle,
                                                 currentEp?.f_title ?: "Unknown",
+                                                fileInfo?.size ?: "Unknown",
                                                 System.currentTimeMillis() - downloadStartTime
                                             )
                                             isDownloading = false
@@ -776,7 +780,7 @@ fun FileInfoScreen(
                                         )
 
                                         // Episode Title
-                                        val episodeTitle = currentEp?.let { episodeDisplayName(it, titleId, baseTitle) }
+                                        val episodeTitle = currentEp?.let { episodeDisplayName(it, seasonRip, baseTitle) }
                                             ?: "Loading..."
 
                                         Row(
@@ -831,7 +835,7 @@ fun FileInfoScreen(
                                                         analyticsManager.trackEpisodeSelect(
                                                             fileInfo?.title_id ?: "",
                                                             baseTitle,
-                                                            titleId,
+                                                            seasonRip,
                                                             previous.f_title ?: "Unknown"
                                                         )
                                                     }
@@ -859,7 +863,7 @@ fun FileInfoScreen(
                                                         analyticsManager.trackEpisodeSelect(
                                                             fileInfo?.title_id ?: "",
                                                             baseTitle,
-                                                            titleId,
+                                                            seasonRip,
                                                             next.f_title ?: "Unknown"
                                                         )
                                                     }
@@ -892,7 +896,7 @@ fun FileInfoScreen(
                                         ) {
                                             filteredEpisodes.forEachIndexed { index, episode ->
                                                 // Show EP number + EP range
-                                                val episodeDisplay = episodeDisplayName(episode, titleId, baseTitle)
+                                                val episodeDisplay = episodeDisplayName(episode, seasonRip, baseTitle)
                                                 val qualityText = normalizeQuality(episode.quality)
                                                 val qualityColor = getQualityColor(episode.quality)
                                                 val isCurrent = index == currentEpisodeIndex
@@ -916,7 +920,7 @@ fun FileInfoScreen(
                                                                 analyticsManager.trackEpisodeSelect(
                                                                     fileInfo?.title_id ?: "",
                                                                     baseTitle,
-                                                                    titleId,
+                                                                    seasonRip,
                                                                     episode.f_title ?: "Unknown"
                                                                 )
                                                             }
@@ -993,7 +997,7 @@ fun groupEpisodesByQuality(episodes: List<Episode>): Map<String, List<Episode>> 
 
 // Helper function to get quality color based on quality string
 @Composable
-fun getQualityColor(quality: String): Color {
+fun getQualityColor(quality: String?): Color {
     val clean = normalizeQuality(quality)
 
     return when {
@@ -1109,7 +1113,7 @@ fun parseEpisodeInfo(text: String): EpisodeInfo {
 /**
  * Short display name for an episode, e.g. "E01", falling back to a cleaned or truncated title.
  */
-fun episodeDisplayName(episode: Episode, titleId: String, baseTitle: String): String {
+fun episodeDisplayName(episode: Episode, seasonRip: String, baseTitle: String): String {
     val info = parseEpisodeInfo(episode.f_title)
     if (info.display.isNotEmpty()) {
         return info.display
@@ -1117,7 +1121,7 @@ fun episodeDisplayName(episode: Episode, titleId: String, baseTitle: String): St
 
     // Second attempt: parse the title after seasonCleaner strips title-specific text, in case that
     // text hid the episode number.
-    val cleaned = seasonCleaner(titleId, baseTitle, episode.f_title)
+    val cleaned = seasonCleaner(seasonRip, baseTitle, episode.f_title)
     if (cleaned.isNotEmpty()) {
         val cleanedInfo = parseEpisodeInfo(cleaned)
         if (cleanedInfo.display.isNotEmpty()) {
@@ -1130,4 +1134,25 @@ fun episodeDisplayName(episode: Episode, titleId: String, baseTitle: String): St
     val fallback = episode.f_title.take(10)
     // An empty title still produces a visible "EP" label, so chips are never blank.
     return if (fallback.isEmpty()) "EP" else fallback
+}
+
+/** An episode label such as "E01" or "E01-E05", with its first (and, for a range, last) number. */
+data class EpisodeInfo(
+    val display: String,
+    val number: Int,
+    val endNumber: Int? = null,
+    val isRange: Boolean
+)
+
+/** "720P", "HD 720p" or "720" become "720p"; text without a resolution is kept, none is "Unknown". */
+fun normalizeQuality(quality: String?): String {
+    val raw = quality?.trim().orEmpty()
+    if (raw.isEmpty()) return "Unknown"
+    return Regex("(\\d{3,4})\\s*[pP]?").find(raw)?.let { it.groupValues[1] + "p" } ?: raw
+}
+
+/** Highest resolution first, then by name; distinct qualities never share a key. */
+fun qualitySortKey(quality: String): String {
+    val resolution = Regex("(\\d{3,4})").find(quality)?.groupValues?.get(1)?.toInt() ?: 0
+    return (9999 - resolution).toString().padStart(4, '0') + quality
 }
