@@ -54,7 +54,9 @@ object DownloadManager {
 
     fun pause(context: Context, downloadId: Long) {
         stop(downloadId)
-        update(downloadId) { it?.copy(status = DownloadStatus.PAUSED) }
+        update(downloadId) { info ->
+            info?.takeIf { it.status == DownloadStatus.PENDING || it.status == DownloadStatus.DOWNLOADING }?.copy(status = DownloadStatus.PAUSED)
+        }
     }
 
     fun resume(context: Context, downloadId: Long) {

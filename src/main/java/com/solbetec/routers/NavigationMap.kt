@@ -38,6 +38,10 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.DownloadManagerScreen
+import com.solbetec.screens.DownloadedListScreen
+import com.solbetec.screens.FileInfoScreen
+import com.solbetec.screens.SettingsScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -78,5 +82,69 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
+        // 4. File Screen
+        composable("fileInfoScreen/{fid}/{disk}/{titleId}/{seasonRip}") { backStackEntry ->
+            // Get the route arguments from the NavBackStackEntry
+            val fid = backStackEntry.arguments?.getString("fid") ?: ""
+            val disk = backStackEntry.arguments?.getString("disk") ?: ""
+            // Missing or non-numeric ids become 0, which the guard below treats as "nothing to
+            // load".
+            val titleId = backStackEntry.arguments?.getString("titleId")?.toIntOrNull() ?: 0
+            val seasonRip = backStackEntry.arguments?.getString("seasonRip") ?: ""
+
+            // Get the ViewModel
+            val viewModel: TitleDetailViewModel = viewModel()
+
+            // Reactively load episodes when the season changes
+            LaunchedEffect(titleId, seasonRip, reloadCount) {
+                // Loading is skipped unless a positive title and a non-empty season are present,
+                // so the episode list keeps whatever the view model already holds.
+                if (titleId > 0 && seasonRip.isNotEmpty()) {
+                    viewModel.loadEpisodesForSeason(seasonRip, titleId.toString())
+                }
+            }
+
+            // Get the full list of episodes for the current season
+            val episodesForCurrentSeason by viewModel.currentSeasonEpisodes.collectAsState()
+
+            // Find the specific episode from the full season list
+            val currentEpisode = episodesForCurrentSeason.find {
+                // An episode matches only on both fid and disk; with no match currentEpisode is
+                // null and FileInfoScreen receives null.
+                it.fid == fid && it.disk == disk
+            }
+
+            // Below Android 10 this entry renders nothing: no ad, no screen log and no
+            // FileInfoScreen, though the episode load above still runs.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if(context.shouldShowAd()){ InterstitialAdManager.showInterstitial(context)}
+                logScreenView("File Screen",firebaseAnalytics)
+
+                // Force recomposition by using reloadCount as a key
+                key(reloadCount) {
+
+                    FileInfoScreen(fid, disk, navController, requestPermissionLauncher,episodesForCurrentSeason,currentEpisode,seasonRip)
+                }
+            }
+        }
+
+        //My Download Screen
+        composable("download_manager_screen") {
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            logScreenView("Download Manager Screen",firebaseAnalytics)
+            DownloadManagerScreen(navController)
+        }
+
+        //Downloaded List
+        composable("downloaded_list_screen") {
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            logScreenView("Downloaded Screen",firebaseAnalytics)
+            DownloadedListScreen(navController)
+        }
+
+        composable("settings_screen") {
+            logScreenView("Settings", firebaseAnalytics)
+            SettingsScreen(navController = navController)
+        }
     }
 }
