@@ -112,6 +112,8 @@ object DownloadManager {
                 .apply { if (have > 0) header("Range", "bytes=$have-") }
                 .build()
             call = client.newCall(request).also { calls[downloadId] = it }
+            // A pause or cancel before the call was registered could not abort it.
+            if (!currentCoroutineContext().isActive) return
             call.execute().use { response ->
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 val body = response.body ?: throw IOException("Empty body")

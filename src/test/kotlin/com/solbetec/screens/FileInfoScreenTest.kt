@@ -1,0 +1,104 @@
+package com.solbetec.screens
+
+import android.app.DownloadManager
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.solbetec.MainActivity
+import com.solbetec.common_data.DownloadPreferences
+import com.solbetec.common_data.GalleryExporter
+import com.solbetec.push.DeepLinkBus
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.Media
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class FileInfoScreenTest {
+    init { StubServer.start() }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun open(route: String) {
+        rule.waitForIdle()
+        DeepLinkBus.post(route)
+    }
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        rule.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun showsTheServersFileAndItsQualityGroupsAndStepsThroughTheSortedEpisodes() {
+        open("fileInfoScreen/1002/1/101/moonlit-s1")
+        waitFor("Size: 179 MB")
+        rule.onNodeWithText("File Type: mp4").assertExists()
+        waitFor("All (3)")
+        rule.onNodeWithText("1080p (1)").assertExists()
+        tap("720p (2)")
+        waitFor("2 / 2")
+        tap("Previous")
+        waitFor("Size: 182 MB")
+        rule.onNodeWithText("1 / 2").assertExists()
+        tap("Next")
+        waitFor("Size: 179 MB")
+    }
+
+    @Test
+    fun inAppDownloadWritesTheStreamIntoThePrivateFolder() {
+        DownloadPreferences.setUseSystemDownloader(rule.activity, false)
+        open("fileInfoScreen/1001/1/101/moonlit-s1")
+        tap("Download")
+        waitFor("Download Manager")
+        val file = File(GalleryExporter.privateDownloadDir(rule.activity), "Moonlit.Garden.S01E01.720p.mp4")
+        rule.waitUntil(20_000) { file.exists() }
+        assertArrayEquals(Media.mp4, file.readBytes())
+    }
+
+    @Test
+    fun settingsSwitchSendsTheDownloadToTheSystemDownloadManager() {
+        open("settings_screen")
+        waitFor("Using Android's built-in downloader (default)")
+        rule.onNode(isToggleable()).performClick()
+        waitFor("Using Vistaplay's custom downloader")
+        assertFalse(DownloadPreferences.useSystemDownloader(rule.activity))
+        rule.onNode(isToggleable()).performClick()
+        waitFor("Using Android's built-in downloader (default)")
+
+        open("fileInfoScreen/1001/1/101/moonlit-s1")
+        tap("Download")
+        val dm = shadowOf(rule.activity.getSystemService(DownloadManager::class.java))
+        rule.waitUntil(10_000) { dm.requestCount == 1 }
+        val request = shadowOf(dm.getRequest(1))
+        assertEquals("https://api.mediahost.example/cdn/moonlit-s1/Moonlit.Garden.S01E01.720p.mp4", request.uri.toString())
+
+        // Robolectric's DownloadManager does not download: its row is given the progress to show.
+        request.status = DownloadManager.STATUS_RUNNING
+        request.totalSize = 200
+        request.bytesSoFar = 80
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            rule.onAllNodes(hasText("40%")).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText("Downloading (System)...").assertExists()
+    }
+}
