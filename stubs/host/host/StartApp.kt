@@ -1,0 +1,54 @@
+// The host's part of the start command: Robolectric stands in for an Android device. It brings up the
+// replacement server, grants the permissions a user would allow, launches MainActivity (with push
+// extras given as -Dstart.extras=key=value,key=value), lets it settle, prints the screen's text (the
+// Compose semantics tree) and saves a PNG of the screen to target/screen.png. No app logic here.
+package host
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.solbetec.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test fun start() {
+        StubServer.start()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_VIDEO)
+        val intent = Intent(app, MainActivity::class.java)
+        System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }
+            .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        ActivityScenario.launch<MainActivity>(intent).use {
+            repeat(System.getProperty("start.settle", "8").toInt()) {
+                rule.waitForIdle()
+                Thread.sleep(500)
+            }
+            rule.waitForIdle()
+            println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+            val png = File("target/screen.png")
+            png.outputStream().use { out ->
+                rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
+            println("Screen saved to ${png.absolutePath}")
+        }
+    }
+}
