@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import android.content.Intent
 import android.net.Uri
@@ -52,6 +52,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import com.solbetec.api.IndexApiService
+import com.solbetec.api.VersionApiService
 import com.solbetec.common_data.CustomMessageDialog
 import com.solbetec.common_data.DownloadProgressDialog
 import com.solbetec.common_data.ForceUpgradeDialog
@@ -71,26 +73,29 @@ import com.solbetec.data_holders.IndexTitle
 import com.solbetec.data_holders.Notification
 import com.solbetec.data_holders.VersionInfo
 import com.solbetec.models.IndexViewModel
+import com.solbetec.models.IndexViewModelFactory
+import com.solbetec.models.VersionRepository
 import com.solbetec.models.VersionViewModel
+import com.solbetec.models.VersionViewModelFactory
 import java.util.regex.Pattern
 
 @Composable
 fun IndexScreen(
     navController: NavController,
-    factory: IndexViewModelFactory,
-    versionRepository: VersionRepository,
+    apiService: IndexApiService,
+    versionApiService: VersionApiService,
     country: String?,
     apiKey: String?,
     nativeAdManager: NativeAdManager,
     installTracker: InstallTracker
 ) {
-    val viewModel = remember { IndexViewModel(factory) }
+    val viewModel: IndexViewModel = ViewModelProvider(LocalViewModelStoreOwner.current!!, IndexViewModelFactory(apiService))[IndexViewModel::class.java]
     var nativeAdDetails by remember { mutableStateOf<NativeAdDetails?>(null) }
 
     val context = LocalContext.current
     val viewModel2: VersionViewModel = ViewModelProvider(
         LocalViewModelStoreOwner.current!!,
-        VersionViewModelFactory(versionRepository, context)
+        VersionViewModelFactory(VersionRepository(versionApiService), context)
     )[VersionViewModel::class.java]
 
     LaunchedEffect(Unit) {
@@ -167,7 +172,7 @@ fun IndexScreen(
     // Show Update Confirmation Dialog
     if (showUpdateDialog && updateInfo != null && !isDownloadingUpdate) {
         UpdateDialog(
-            versionInfo = updateInfo!!,
+            info = updateInfo!!,
             onDismiss = {
                 showUpdateDialog = false
             },
@@ -293,7 +298,7 @@ fun IndexScreen(
                                         key = { index, title -> "trending_" + title.id + "_" + index }
                                     ) { _, title ->
                                         TitleCardWithRating(title = title) {
-                                            navController.navigate("drama_details/" + encodeObject(title.title))
+                                            navController.navigate("title_detail/" + title.id)
                                         }
                                     }
                                 }
@@ -317,7 +322,7 @@ fun IndexScreen(
                                         key = { index, title -> "recent_" + title.id + "_" + index }
                                     ) { _, title ->
                                         RecentlyAddedCard(title = title) {
-                                            navController.navigate("drama_details/" + encodeObject(title.title))
+                                            navController.navigate("title_detail/" + title.id)
                                         }
                                     }
                                 }
@@ -347,7 +352,7 @@ fun IndexScreen(
                                         key = { index, title -> "cat_" + category + "_" + title.id + "_" + index }
                                     ) { _, title ->
                                         TitleCardWithRating(title = title) {
-                                            navController.navigate("drama_details/" + encodeObject(title.title))
+                                            navController.navigate("title_detail/" + title.id)
                                         }
                                     }
                                 }
