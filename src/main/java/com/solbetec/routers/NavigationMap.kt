@@ -38,23 +38,10 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
-import com.solbetec.screens.AboutUsScreen
-import com.solbetec.screens.AppUseGuideScreen
-import com.solbetec.screens.BrowseAZScreen
 import com.solbetec.screens.DownloadManagerScreen
 import com.solbetec.screens.DownloadedListScreen
-import com.solbetec.screens.DramaGenreScreen
-import com.solbetec.screens.DramaGridScreen
 import com.solbetec.screens.FileInfoScreen
-import com.solbetec.screens.FullScreenPlayerScreen
-import com.solbetec.screens.IndexScreen
-import com.solbetec.screens.MessageReaderScreen
-import com.solbetec.screens.NotificationsScreen
-import com.solbetec.screens.PromoScreen
-import com.solbetec.screens.SearchResultsScreen
-import com.solbetec.screens.SearchScreen
-import com.solbetec.screens.SubtitleGuideScreen
-import com.solbetec.screens.TitleDetailScreen
+import com.solbetec.screens.SettingsScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -95,104 +82,6 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
-        // 1. Index Screen
-        composable("demoIndex") {
-            logScreenView("Index Screen",firebaseAnalytics)
-            // The client and Retrofit instance are rebuilt on every recomposition of this entry;
-            // this one goes through the cached OkHttp client while the search route below uses
-            // Retrofit's default client.
-            val okHttpClient = createCachedOkHttpClient(context)
-            val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.app.example/")
-                .client(okHttpClient)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-
-            val apiService = retrofit.create(IndexApiService::class.java)
-            val versionApiService = retrofit.create(VersionApiService::class.java)
-            IndexScreen(navController, apiService, versionApiService, partnerId, referrerCode,nativeAdManager, installTracker)
-        }
-
-        // Search Screen
-        composable("search") {
-            logScreenView("Search Screen",firebaseAnalytics)
-            // A new Room instance is opened on each recomposition of the search entry; all
-            // instances point at the same "search_database" file.
-            val db = Room.databaseBuilder(context,AppDatabase::class.java,"search_database").build()
-            val searchHistoryDao = db.searchHistoryDao()
-            val retrofit1 = Retrofit.Builder()
-                .baseUrl("https://api.app.example/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-
-            val apiService1 = retrofit1.create(SearchHintApiService::class.java)
-
-            val searchRepository = SearchRepository(apiService1, searchHistoryDao)
-            SearchScreen(navController,searchRepository)
-        }
-
-        // Genre Screen
-        composable("drama_genre") {
-            logScreenView("Genre Screen",firebaseAnalytics)
-            if(context.shouldShowAd()){ InterstitialAdManager.showInterstitial(context)}
-            DramaGenreScreen(navController)
-        }
-
-        // Browse A-Z Screen
-        composable("drama_browse_az") {
-            logScreenView("A - Z Screen",firebaseAnalytics)
-            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
-            BrowseAZScreen(navController)
-        }
-
-        // App Use Guide Screen
-        composable("drama_how_to_use") {
-            logScreenView("How to use guide",firebaseAnalytics)
-            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
-            AppUseGuideScreen(navController)
-        }
-
-        // Subtitle Guide Screen
-        composable("subtitle_guide") {
-            logScreenView("Subtitle Guide",firebaseAnalytics)
-            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
-            SubtitleGuideScreen(navController)
-        }
-
-        // About Us Screen
-        composable("about_us") {
-            logScreenView("About Us Screen",firebaseAnalytics)
-            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
-            AboutUsScreen(navController)
-        }
-
-        // Search Results
-        composable("search_results/{query}/{filter}") { backStackEntry ->
-            val query = backStackEntry.arguments?.getString("query") ?: ""
-            // Missing segments become empty strings, which SearchResultsScreen receives as they
-            // are.
-            val filter = backStackEntry.arguments?.getString("filter") ?: ""
-            SearchResultsScreen(query, filter, navController)
-        }
-
-        // 2. Drama Grid Screen
-        composable("drama_grid/{reqGridType}/{category}/{listDataType}/{content}") { backStackEntry ->
-            val reqGridType = backStackEntry.arguments?.getString("reqGridType") ?: "listingPage"
-            // These defaults only apply when the bundle lacks the key; a matched route always
-            // supplies every segment.
-            val category = backStackEntry.arguments?.getString("category") ?: "k-drama"
-            val listDataType = backStackEntry.arguments?.getString("listDataType") ?: "list"
-            val content = backStackEntry.arguments?.getString("content") ?: "tv-series"
-            DramaGridScreen(reqGridType, category, listDataType, content, navController, nativeAdManager)
-        }
-
-        // 3. Title Details Screen
-        composable("title_detail/{id}") { backStackEntry ->
-            val id = backStackEntry.arguments?.getString("id")?.toInt() ?: 0
-            logScreenView("Title Screen",firebaseAnalytics)
-            TitleDetailScreen(id, navController,nativeAdManager)
-        }
-
         // 4. File Screen
         composable("fileInfoScreen/{fid}/{disk}/{titleId}/{seasonRip}") { backStackEntry ->
             // Get the route arguments from the NavBackStackEntry
@@ -253,113 +142,9 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             DownloadedListScreen(navController)
         }
 
-        //Play Video full screen
-        composable(
-            route = "full_screen_player_screen/{videoUrl}",
-            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
-        ) { backStackEntry ->
-            val encodedUrl = backStackEntry.arguments?.getString("videoUrl") ?: ""
-            // The player route carries the URL percent-encoded so its slashes don't split the
-            // path; a malformed escape makes decode throw, and the raw string is then used as-is.
-            val videoUrl = try {
-                // Decode the URL before passing it to the player
-                java.net.URLDecoder.decode(encodedUrl, "UTF-8")
-            } catch (e: Exception) {
-                // The raw, still-encoded URL is passed on unchanged here.
-                encodedUrl // Fallback to encoded URL if decoding fails
-            }
-            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
-            logScreenView("Video Player Screen",firebaseAnalytics)
-            val activity = context as? Activity
-
-            // Store original orientation and force landscape when entering player screen
-            LaunchedEffect(Unit) {
-                // The flag is hoisted to AppNavigation, so only the first entry into the player
-                // records the orientation; later entries keep that first value and still force
-                // landscape below.
-                if (!originalOrientationSet) {
-                    // Store the orientation the user had BEFORE opening the player
-                    val currentConfig = activity?.resources?.configuration?.orientation
-                    // Only the coarse configuration is read, so any landscape maps to
-                    // USER_LANDSCAPE and everything else, including undefined, maps to
-                    // USER_PORTRAIT.
-                    originalOrientation = if (currentConfig == Configuration.ORIENTATION_LANDSCAPE)
-                        ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
-                    else
-                        ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
-                    originalOrientationSet = true
-                    Log.d("NavigationMap", "Saved original orientation: $originalOrientation")
-                }
-                // Force landscape for the player
-                activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-            }
-
-            // onClose runs on the main thread, so the 50 ms sleep blocks the UI; the pop is then
-            // posted 150 ms later and the relayout a further 100 ms after that, about 300 ms in
-            // all.
-            FullScreenPlayerScreen(decodedVideoUrl = videoUrl,onClose = {
-                // Restore the ORIGINAL user orientation (what they had before opening player)
-                Log.d("NavigationMap", "Closing player, restoring orientation to: $originalOrientation")
-                activity?.requestedOrientation = originalOrientation
-
-                // Small delay to allow orientation change to start
-                Thread.sleep(50)
-
-                // Immediately show system bars before navigation
-                activity?.window?.let { window ->
-                    WindowCompat.setDecorFitsSystemWindows(window, true)
-                    // setDecorFitsSystemWindows(true) plus showing system bars undoes the
-                    // immersive mode the player used, before the back navigation starts.
-                    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
-                    windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
-                }
-
-                // Increment reloadCount to force screen recomposition
-                reloadCount += 1
-
-                // Navigate back after a short delay to allow orientation change
-                handler.postDelayed({
-                    // This runs 150 ms after close, giving the orientation change time to begin
-                    // before the file screen is shown again.
-                    navController.popBackStack()
-
-                    // After navigation completes, force complete layout recalculation
-                    handler.postDelayed({
-                        // Force the window to recalculate its layout
-                        activity?.window?.decorView?.requestLayout()
-
-                        // Request insets to be reapplied
-                        activity?.let {
-                            // After the pop, layout and insets are requested again because the
-                            // previous screen may still carry the landscape, full-screen
-                            // measurements.
-                            ViewCompat.requestApplyInsets(it.window.decorView)
-                        }
-
-                        // Re-apply the original orientation
-                        activity?.requestedOrientation = originalOrientation
-                    }, 100)
-                }, 150)
-            })
-        }
-
-        composable("message_reader/{pushId}") { backStackEntry ->
-            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
-            logScreenView("Message Reader",firebaseAnalytics)
-            MessageReaderScreen(pushId = pushId, navController = navController)
-        }
-
-        composable("promo/{pushId}") { backStackEntry ->
-            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
-            logScreenView("Promo Screen",firebaseAnalytics)
-            PromoScreen(pushId = pushId, navController = navController)
-        }
-
-        composable("notifications") {
-            logScreenView("Notifications",firebaseAnalytics)
-            NotificationsScreen(
-                navController = navController
-            )
+        composable("settings_screen") {
+            logScreenView("Settings", firebaseAnalytics)
+            SettingsScreen(navController = navController)
         }
     }
 }
