@@ -41,6 +41,7 @@ import com.solbetec.push.DeepLinkBus
 import com.solbetec.screens.DownloadManagerScreen
 import com.solbetec.screens.DownloadedListScreen
 import com.solbetec.screens.FileInfoScreen
+import com.solbetec.screens.FullScreenPlayerScreen
 import com.solbetec.screens.SettingsScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
@@ -140,6 +141,96 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
             logScreenView("Downloaded Screen",firebaseAnalytics)
             DownloadedListScreen(navController)
+        }
+
+        //Play Video full screen
+        composable(
+            route = "full_screen_player_screen/{videoUrl}",
+            arguments = listOf(navArgument("videoUrl") { type = NavType.StringType })
+        ) { backStackEntry ->
+            val encodedUrl = backStackEntry.arguments?.getString("videoUrl") ?: ""
+            // The player route carries the URL percent-encoded so its slashes don't split the
+            // path; a malformed escape makes decode throw, and the raw string is then used as-is.
+            val videoUrl = try {
+                // Decode the URL before passing it to the player
+                java.net.URLDecoder.decode(encodedUrl, "UTF-8")
+            } catch (e: Exception) {
+                // The raw, still-encoded URL is passed on unchanged here.
+                encodedUrl // Fallback to encoded URL if decoding fails
+            }
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            logScreenView("Video Player Screen",firebaseAnalytics)
+            val activity = context as? Activity
+
+            // Store original orientation and force landscape when entering player screen
+            LaunchedEffect(Unit) {
+                // The flag is hoisted to AppNavigation, so only the first entry into the player
+                // records the orientation; later entries keep that first value and still force
+                // landscape below.
+                if (!originalOrientationSet) {
+                    // Store the orientation the user had BEFORE opening the player
+                    val currentConfig = activity?.resources?.configuration?.orientation
+                    // Only the coarse configuration is read, so any landscape maps to
+                    // USER_LANDSCAPE and everything else, including undefined, maps to
+                    // USER_PORTRAIT.
+                    originalOrientation = if (currentConfig == Configuration.ORIENTATION_LANDSCAPE)
+                        ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
+                    else
+                        ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
+                    originalOrientationSet = true
+                    Log.d("NavigationMap", "Saved original orientation: $originalOrientation")
+                }
+                // Force landscape for the player
+                activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            }
+
+            // onClose runs on the main thread, so the 50 ms sleep blocks the UI; the pop is then
+            // posted 150 ms later and the relayout a further 100 ms after that, about 300 ms in
+            // all.
+            FullScreenPlayerScreen(decodedVideoUrl = videoUrl,onClose = {
+                // Restore the ORIGINAL user orientation (what they had before opening player)
+                Log.d("NavigationMap", "Closing player, restoring orientation to: $originalOrientation")
+                activity?.requestedOrientation = originalOrientation
+
+                // Small delay to allow orientation change to start
+                Thread.sleep(50)
+
+                // Immediately show system bars before navigation
+                activity?.window?.let { window ->
+                    WindowCompat.setDecorFitsSystemWindows(window, true)
+                    // setDecorFitsSystemWindows(true) plus showing system bars undoes the
+                    // immersive mode the player used, before the back navigation starts.
+                    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+                    windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
+                }
+
+                // Increment reloadCount to force screen recomposition
+                reloadCount += 1
+
+                // Navigate back after a short delay to allow orientation change
+                handler.postDelayed({
+                    // This runs 150 ms after close, giving the orientation change time to begin
+                    // before the file screen is shown again.
+                    navController.popBackStack()
+
+                    // After navigation completes, force complete layout recalculation
+                    handler.postDelayed({
+                        // Force the window to recalculate its layout
+                        activity?.window?.decorView?.requestLayout()
+
+                        // Request insets to be reapplied
+                        activity?.let {
+                            // After the pop, layout and insets are requested again because the
+                            // previous screen may still carry the landscape, full-screen
+                            // measurements.
+                            ViewCompat.requestApplyInsets(it.window.decorView)
+                        }
+
+                        // Re-apply the original orientation
+                        activity?.requestedOrientation = originalOrientation
+                    }, 100)
+                }, 150)
+            })
         }
 
         composable("settings_screen") {
