@@ -53,18 +53,20 @@ object Backend {
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
 
-        val s = MockWebServer()
-        s.useHttps(HandshakeCertificates.Builder().heldCertificate(cert, ca.certificate).build().sslSocketFactory(), false)
-        s.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                try { handle(request) } catch (e: Exception) { json(mapOf("error" to e.toString()), 500) }
-        }
         // Port 443 is machine-wide: another JVM's server may hold it for a while, so wait for it.
-        val until = System.currentTimeMillis() + 300_000
+        val until = System.currentTimeMillis() + 600_000
+        var s: MockWebServer
         while (true) {
+            s = MockWebServer()
+            s.useHttps(HandshakeCertificates.Builder().heldCertificate(cert, ca.certificate).build().sslSocketFactory(), false)
+            s.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    try { handle(request) } catch (e: Exception) { json(mapOf("error" to e.toString()), 500) }
+            }
             try { s.start(InetAddress.getByName("127.0.0.1"), 443); break } catch (e: BindException) {
                 if (System.currentTimeMillis() > until) throw e
-                Thread.sleep(1000)
+                System.err.println("stubserver: 127.0.0.1:443 is busy, waiting for it")
+                Thread.sleep(2000)
             }
         }
         server = s

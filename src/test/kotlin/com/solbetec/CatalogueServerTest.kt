@@ -8,10 +8,13 @@ import com.solbetec.api.SearchRepository
 import com.solbetec.api.SearchResultApiService
 import com.solbetec.app_db.AppDatabase
 import com.solbetec.models.DramaViewModel
+import com.solbetec.models.FileInfoViewModel
 import com.solbetec.models.IndexViewModel
 import com.solbetec.models.SearchResultsViewModel
 import com.solbetec.models.TitleDetailViewModel
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -148,5 +151,19 @@ class CatalogueServerTest {
         unknown.loadTitleDetails(999)
         await("unknown") { !unknown.isLoading }
         assertNull(unknown.titleDetails)
+    }
+
+    @Test fun fileInfoBuildsAStreamUrlTheServerServes() {
+        val vm = FileInfoViewModel()
+        vm.fetchFileInfo("1002", "2")
+        await("file") { vm.streamingUrl.value != null }
+        assertEquals("412 MB", vm.fileInfo.value!!.size)
+        val url = vm.streamingUrl.value!!
+        assertEquals("https://api.mediahost.example/cdn/moonlit-s1/Moonlit.Garden.S01E02.1080p.mp4", url)
+        OkHttpClient().newCall(Request.Builder().url(url).header("Range", "bytes=4-11").build()).execute().use {
+            assertEquals(206, it.code)
+            assertTrue(it.header("Content-Range")!!.startsWith("bytes 4-11/"))
+            assertEquals("ftypisom", it.body!!.string())
+        }
     }
 }
