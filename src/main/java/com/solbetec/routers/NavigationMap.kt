@@ -38,9 +38,11 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.AppUseGuideScreen
 import com.solbetec.screens.DownloadManagerScreen
 import com.solbetec.screens.DownloadedListScreen
 import com.solbetec.screens.FileInfoScreen
+import com.solbetec.screens.IndexScreen
 import com.solbetec.screens.SettingsScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
@@ -82,6 +84,31 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
+        // 1. Index Screen
+        composable("demoIndex") {
+            logScreenView("Index Screen",firebaseAnalytics)
+            // The client and Retrofit instance are rebuilt on every recomposition of this entry;
+            // this one goes through the cached OkHttp client while the search route below uses
+            // Retrofit's default client.
+            val okHttpClient = createCachedOkHttpClient(context)
+            val retrofit = Retrofit.Builder()
+                .baseUrl("https://api.app.example/")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+
+            val apiService = retrofit.create(IndexApiService::class.java)
+            val versionApiService = retrofit.create(VersionApiService::class.java)
+            IndexScreen(navController, apiService, versionApiService, partnerId, referrerCode,nativeAdManager, installTracker)
+        }
+
+        // App Use Guide Screen
+        composable("drama_how_to_use") {
+            logScreenView("How to use guide",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            AppUseGuideScreen(navController)
+        }
+
         // 4. File Screen
         composable("fileInfoScreen/{fid}/{disk}/{titleId}/{seasonRip}") { backStackEntry ->
             // Get the route arguments from the NavBackStackEntry
