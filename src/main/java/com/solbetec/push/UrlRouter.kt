@@ -26,6 +26,8 @@ object UrlRouter {
         "download_manager_screen",
         "notifications",
         "about_us",
+        "drama_how_to_use",
+        "subtitle_guide",
     )
 
     fun toRoute(url: String?): String? {
