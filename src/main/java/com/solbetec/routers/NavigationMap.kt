@@ -38,6 +38,8 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.AboutUsScreen
+import com.solbetec.screens.SubtitleGuideScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -78,5 +80,18 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
+        // Subtitle Guide Screen
+        composable("subtitle_guide") {
+            logScreenView("Subtitle Guide",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            SubtitleGuideScreen(navController)
+        }
+
+        // About Us Screen
+        composable("about_us") {
+            logScreenView("About Us Screen",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            AboutUsScreen(navController)
+        }
     }
 }
