@@ -72,7 +72,8 @@ class GuideScreensTest {
         compose.waitForIdle()
         assertEquals("about_us", nav.currentDestination?.route)
         compose.onNodeWithText("ShowNest").assertIsDisplayed()
-        compose.onNodeWithText("Version 1.0").assertIsDisplayed()
+        val version = compose.activity.packageManager.getPackageInfo(compose.activity.packageName, 0).versionName
+        compose.onNodeWithText("Version $version").assertIsDisplayed()
         scrollTo("© 2026 ShowNest. All rights reserved.")
         // No settings slot on this screen's bottom bar.
         compose.onNodeWithContentDescription("Settings").assertDoesNotExist()
