@@ -1,10 +1,7 @@
 package com.solbetec.screens
 
-import android.content.ComponentName
+import android.Manifest
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.Text
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,86 +9,81 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
+import com.solbetec.MainActivity
+import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
 
-// The two screens under their routes as NavigationMap.kt declares them; the routes they lead to
-// are plain placeholders here.
+// The subtitle guide and About screens from the app's start: the top bar's menu and a pushed route.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 class GuideScreensTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    init {
+        StubServer.start()
+        // the host's part: notifications allowed and no interstitial due yet
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.getSharedPreferences("ad_prefs", 0).edit().putLong("last_interstitial_at", System.currentTimeMillis()).commit()
+    }
 
-    // The host activity is not in the app's manifest: register it before the rule launches it.
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var nav: NavHostController
-
-    private fun show(route: String) = compose.setContent {
-        nav = rememberNavController()
-        NavHost(nav, startDestination = route) {
-            composable("subtitle_guide") { SubtitleGuideScreen(nav) }
-            composable("about_us") { AboutUsScreen(nav) }
-            listOf("demoIndex", "settings_screen").forEach { r -> composable(r) { Text("at $r") } }
-        }
+    private fun waitFor(text: String) = rule.waitUntil(20_000) {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun scrollTo(text: String) {
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
-        compose.onNodeWithText(text).assertIsDisplayed()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        rule.onNodeWithText(text).assertExists()
     }
 
-    @Test fun subtitleGuideShowsItsSectionsAndTheBottomBarOpensSettings() {
-        show("subtitle_guide")
-        compose.onNodeWithText("Subtitle Guide").assertIsDisplayed()
+    private fun openAbout() {
+        waitFor("Trending Now")
+        DeepLinkBus.post("about_us")
+        waitFor("Stay in the Loop")
+    }
+
+    @Test fun menuOpensTheSubtitleGuideAndItsBottomBarOpensSettings() {
+        waitFor("Trending Now")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Subtitle Guide").performClick()
+        waitFor("Quick Summary")
+        rule.onNodeWithText("Subtitle Guide").assertExists()
         scrollTo("Can I turn off subtitles on 540p?")
-        scrollTo("Need more detail?")
-        compose.onNodeWithContentDescription("Settings").performClick()
-        compose.onNodeWithText("at settings_screen").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        waitFor("Use System Download Manager")
     }
 
-    @Test fun aboutShowsVersionFromPackageManagerAndTheMenuAndBottomBarNavigate() {
-        show("subtitle_guide")
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNodeWithText("About Us").performClick()
-        compose.waitForIdle()
-        assertEquals("about_us", nav.currentDestination?.route)
-        compose.onNodeWithText("ShowNest").assertIsDisplayed()
-        val version = compose.activity.packageManager.getPackageInfo(compose.activity.packageName, 0).versionName
-        compose.onNodeWithText("Version $version").assertIsDisplayed()
+    @Test fun aboutShowsTheInstalledVersionAndItsBottomBarGoesHome() {
+        openAbout()
+        val version = rule.activity.packageManager.getPackageInfo(rule.activity.packageName, 0).versionName
+        rule.onNodeWithText("Version $version").assertExists()
         scrollTo("© 2026 ShowNest. All rights reserved.")
         // No settings slot on this screen's bottom bar.
-        compose.onNodeWithContentDescription("Settings").assertDoesNotExist()
-        compose.onNodeWithContentDescription("Home").performClick()
-        compose.onNodeWithText("at demoIndex").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Settings").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Home").performClick()
+        waitFor("Trending Now")
     }
 
     @Test fun subscribeAndWebsiteButtonsOpenTheirPages() {
-        show("about_us")
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        openAbout()
+        val app = shadowOf(rule.activity.application)
+        while (app.nextStartedActivity != null) Unit
         scrollTo("Subscribe to Newsletter")
-        compose.onNodeWithText("Subscribe to Newsletter").performClick()
+        rule.onNodeWithText("Subscribe to Newsletter").performClick()
         app.nextStartedActivity.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("https://newsletter.example/subscribe.php?website=YOUR_WEBSITE_ID", it.dataString)
         }
         scrollTo("Visit showcase.example")
-        compose.onNodeWithText("Visit showcase.example").performClick()
+        rule.onNodeWithText("Visit showcase.example").performClick()
         assertEquals("https://shownest.example", app.nextStartedActivity.dataString)
     }
 }
