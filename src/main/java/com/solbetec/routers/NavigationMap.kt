@@ -38,6 +38,7 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.AboutUsScreen
 import com.solbetec.screens.AppUseGuideScreen
 import com.solbetec.screens.DownloadManagerScreen
 import com.solbetec.screens.DownloadedListScreen
@@ -45,6 +46,7 @@ import com.solbetec.screens.FileInfoScreen
 import com.solbetec.screens.FullScreenPlayerScreen
 import com.solbetec.screens.IndexScreen
 import com.solbetec.screens.SettingsScreen
+import com.solbetec.screens.SubtitleGuideScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -108,6 +110,20 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             logScreenView("How to use guide",firebaseAnalytics)
             if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
             AppUseGuideScreen(navController)
+        }
+
+        // Subtitle Guide Screen
+        composable("subtitle_guide") {
+            logScreenView("Subtitle Guide",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            SubtitleGuideScreen(navController)
+        }
+
+        // About Us Screen
+        composable("about_us") {
+            logScreenView("About Us Screen",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            AboutUsScreen(navController)
         }
 
         // 4. File Screen
