@@ -53,6 +53,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
@@ -312,7 +313,13 @@ fun FullScreenPlayerScreen(decodedVideoUrl: String, onClose: () -> Unit) {
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { if (player.playWhenReady) player.pause() else player.play() }) {
+                // The button does what its icon shows; Play after the end starts the video again.
+                IconButton(onClick = {
+                    if (isPlaying(playing)) player.pause() else {
+                        if (player.playbackState == Player.STATE_ENDED) player.seekTo(0)
+                        player.play()
+                    }
+                }) {
                     Icon(
                         if (isPlaying(playing)) Icons.Default.Pause else Icons.Default.PlayArrow,
                         contentDescription = if (isPlaying(playing)) "Pause" else "Play",

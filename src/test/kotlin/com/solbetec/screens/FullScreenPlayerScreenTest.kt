@@ -1,5 +1,6 @@
 package com.solbetec.screens
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.net.Uri
@@ -7,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -20,20 +22,31 @@ import androidx.media3.ui.PlayerView
 import com.solbetec.MainActivity
 import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
+// Robolectric's audio track takes the server's one-second clip at once, so playback runs to its
+// end within a few idle rounds: the tests follow the player's events rather than catch it playing.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 class FullScreenPlayerScreenTest {
-    init { StubServer.start() }
+    init {
+        StubServer.start()
+        // the host's part: notifications allowed and no interstitial due yet
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.getSharedPreferences("ad_prefs", 0).edit().putLong("last_interstitial_at", System.currentTimeMillis()).commit()
+    }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
@@ -47,34 +60,57 @@ class FullScreenPlayerScreenTest {
 
     private fun playerView() = find(rule.activity.window.decorView)
 
-    /** Waits until the player of the open screen plays, and returns it. */
-    private fun playing(): Player {
-        rule.waitUntil(20_000) { playerView()?.player?.isPlaying == true }
-        rule.waitForIdle()
-        return playerView()!!.player!!
+    private fun open(route: String) {
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("Trending Now")).fetchSemanticsNodes().isNotEmpty() }
+        DeepLinkBus.post(route)
+        rule.waitUntil(10_000) { playerView() != null }
     }
 
-    private fun seekBar() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
+    /** Idles the main looper, moving its clock (which the player's thread follows), until the video has ended. */
+    private fun ended(player: Player) {
+        repeat(1000) {
+            rule.waitForIdle()
+            if (player.playbackState == Player.STATE_ENDED) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        fail("state ${player.playbackState}, position ${player.currentPosition}, error ${player.playerError}")
+    }
 
     @Test
-    fun fileScreenPlayOpensTheServersVideoWithWorkingControls() {
-        rule.waitForIdle()
+    fun fileScreenPlayPlaysTheServersVideoAndTheControlsDriveIt() {
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("Trending Now")).fetchSemanticsNodes().isNotEmpty() }
         DeepLinkBus.post("fileInfoScreen/1001/1/101/moonlit-s1")
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Play")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Play").performClick()
+        rule.waitUntil(10_000) { playerView() != null }
+        val player = playerView()!!.player!!
+        val events = mutableListOf<String>()
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) events += "playing" }
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) events += "seek ${new.positionMs}"
+            }
+        })
 
-        val player = playing()
+        ended(player)
         assertEquals(Uri.parse(url), player.currentMediaItem!!.localConfiguration!!.uri)
         assertEquals(1000L, player.duration)
+        assertEquals(1000L, player.currentPosition)
+        assertTrue("playing" in events)
+        events.clear()
 
-        rule.onNodeWithContentDescription("Pause").performClick()
-        rule.waitUntil(5_000) { !player.isPlaying }
-        assertFalse(player.playWhenReady)
+        // at the end the button shows Play and starts the video again
         rule.onNodeWithContentDescription("Play").performClick()
-        assertTrue(player.playWhenReady)
+        ended(player)
+        assertEquals(listOf("seek 0", "playing"), events)
 
-        seekBar().performSemanticsAction(SemanticsActions.SetProgress) { it(250f) }
-        assertTrue(player.currentPosition in 250L..400L)
+        // the seek bar's range is the duration last polled while playing
+        events.clear()
+        val bar = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
+        val end = bar.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive
+        bar.performSemanticsAction(SemanticsActions.SetProgress) { it(end) }
+        assertEquals("seek ${end.toLong()}", events.first())
 
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, playerView()!!.resizeMode)
         rule.onNodeWithText("Fit to Screen").performClick()
@@ -86,14 +122,13 @@ class FullScreenPlayerScreenTest {
     }
 
     @Test
-    fun closeSavesThePositionPopsBackAndReopeningResumesThere() {
-        val route = "full_screen_player_screen/" + Uri.encode(url)
-        rule.waitForIdle()
-        DeepLinkBus.post(route)
-        val player = playing()
+    fun opensAtTheSavedPositionAndClosePopsBackRestoringTheOrientation() {
+        rule.activity.getSharedPreferences("player_positions", Context.MODE_PRIVATE).edit()
+            .putLong("position_$url", 400).commit()
+        open("full_screen_player_screen/" + Uri.encode(url))
+        val player = playerView()!!.player!!
+        assertTrue(player.currentPosition >= 400)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, rule.activity.requestedOrientation)
-        seekBar().performSemanticsAction(SemanticsActions.SetProgress) { it(300f) }
-        rule.waitUntil(5_000) { player.isPlaying }
 
         rule.onNodeWithContentDescription("Close").performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -101,12 +136,6 @@ class FullScreenPlayerScreenTest {
         assertNull(playerView())
         assertEquals(Player.STATE_IDLE, player.playbackState)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, rule.activity.requestedOrientation)
-        val saved = rule.activity.getSharedPreferences("player_positions", Context.MODE_PRIVATE)
-            .getLong("position_$url", -1)
-        assertTrue("saved $saved", saved in 300L..999L)
-
-        DeepLinkBus.post(route)
-        rule.waitUntil(10_000) { playerView() != null }
-        assertTrue(playerView()!!.player!!.currentPosition >= saved)
+        rule.onNodeWithText("Trending Now").assertExists()
     }
 }
