@@ -1,6 +1,6 @@
 // Stand-in: the MediaStore provider Robolectric lacks (tests and the start command only, never the
 // app). Video rows are kept in memory and their bytes in files; it answers what GalleryExporter
-// asks: insert, write through openFile, update, and a query by relative-path prefix.
+// asks: insert, writing the row's bytes, update, and a query by relative-path prefix.
 package stubhost
 
 import android.content.ContentProvider
@@ -9,10 +9,11 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileOutputStream
 
 class MediaStoreStandIn : ContentProvider() {
     private val rows = mutableListOf<ContentValues>()
@@ -21,12 +22,13 @@ class MediaStoreStandIn : ContentProvider() {
     override fun onCreate() = true
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
-        rows += ContentValues(values).apply { put(MediaStore.MediaColumns._ID, rows.size + 1L) }
-        return ContentUris.withAppendedId(uri, rows.size.toLong())
+        val id = rows.size + 1L
+        rows += ContentValues(values).apply { put(MediaStore.MediaColumns._ID, id) }
+        // Robolectric's resolver hands this stream out for writes to the new row.
+        val row = ContentUris.withAppendedId(uri, id)
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(row) { FileOutputStream(file(id)) }
+        return row
     }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode))
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
         rows[ContentUris.parseId(uri).toInt() - 1].putAll(values)

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import com.solbetec.MainActivity
 import com.solbetec.common_data.DownloadPreferences
 import com.solbetec.common_data.GalleryExporter
+import com.solbetec.common_data.SystemDownloadTracker
 import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -85,10 +86,11 @@ class FileInfoScreenTest {
 
         open("fileInfoScreen/1001/1/101/moonlit-s1")
         tap("Download")
-        val dm = shadowOf(rule.activity.getSystemService(DownloadManager::class.java))
-        rule.waitUntil(10_000) { dm.requestCount == 1 }
-        val request = shadowOf(dm.getRequest(1))
-        assertEquals("https://api.mediahost.example/cdn/moonlit-s1/Moonlit.Garden.S01E01.720p.mp4", request.uri.toString())
+        val stream = "https://api.mediahost.example/cdn/moonlit-s1/Moonlit.Garden.S01E01.720p.mp4"
+        rule.waitUntil(10_000) { SystemDownloadTracker.activeDownloads.value.values.any { it.url == stream } }
+        val id = SystemDownloadTracker.activeDownloads.value.values.first { it.url == stream }.downloadId
+        val request = shadowOf(shadowOf(rule.activity.getSystemService(DownloadManager::class.java)).getRequest(id))
+        assertEquals(stream, request.uri.toString())
 
         // Robolectric's DownloadManager does not download: its row is given the progress to show.
         request.status = DownloadManager.STATUS_RUNNING
