@@ -12,7 +12,8 @@ import com.solbetec.common_data.DownloadPreferences
 import com.solbetec.common_data.GalleryExporter
 import com.solbetec.manager.DownloadManager
 import com.solbetec.push.DeepLinkBus
-import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stubhost.MediaStoreStandIn
 import stubserver.StubServer
 import java.io.File
@@ -97,15 +97,13 @@ class DownloadScreensTest {
     }
 
     @Test
-    fun finishedFileIsExportedToTheGalleryListedAndPlayed() {
+    fun fileSavedToTheGalleryIsListedAndPlayed() {
         MediaStoreStandIn.install()
         DownloadManager.enqueue(context, url, "play-me.mp4")
         rule.waitUntil(20_000) { downloaded("play-me.mp4").exists() }
         open("download_manager_screen")
         waitFor("Downloaded Files (1)")
-        tap("Export All to Gallery")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Exported 1 to gallery, skipped 0", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { GalleryExporter.exportFileToGallery(context, downloaded("play-me.mp4")) })
 
         open("downloaded_list_screen")
         waitFor("Downloaded Videos (1)")

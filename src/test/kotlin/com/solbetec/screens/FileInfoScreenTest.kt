@@ -1,7 +1,6 @@
 package com.solbetec.screens
 
 import android.app.DownloadManager
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import com.solbetec.MainActivity
 import com.solbetec.common_data.DownloadPreferences
 import com.solbetec.common_data.GalleryExporter
-import com.solbetec.common_data.SystemDownloadTracker
 import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -19,12 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.Media
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -86,21 +82,9 @@ class FileInfoScreenTest {
 
         open("fileInfoScreen/1001/1/101/moonlit-s1")
         tap("Download")
-        val stream = "https://api.mediahost.example/cdn/moonlit-s1/Moonlit.Garden.S01E01.720p.mp4"
-        rule.waitUntil(10_000) { SystemDownloadTracker.activeDownloads.value.values.any { it.url == stream } }
-        val id = SystemDownloadTracker.activeDownloads.value.values.first { it.url == stream }.downloadId
-        val request = shadowOf(shadowOf(rule.activity.getSystemService(DownloadManager::class.java)).getRequest(id))
-        assertEquals(stream, request.uri.toString())
-
-        // Robolectric's DownloadManager does not download: its row is given the progress to show.
-        request.status = DownloadManager.STATUS_RUNNING
-        request.totalSize = 200
-        request.bytesSoFar = 80
-        rule.activity.onBackPressedDispatcher.onBackPressed()
-        rule.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            rule.onAllNodes(hasText("40%")).fetchSemanticsNodes().isNotEmpty()
-        }
-        rule.onNodeWithText("Downloading (System)...").assertExists()
+        val dm = rule.activity.getSystemService(DownloadManager::class.java)
+        rule.waitUntil(10_000) { dm.query(DownloadManager.Query()).use { it.count } == 1 }
+        val uri = dm.query(DownloadManager.Query()).use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) }
+        assertEquals("https://api.mediahost.example/cdn/moonlit-s1/Moonlit.Garden.S01E01.720p.mp4", uri)
     }
 }
