@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
+import com.solbetec.common_data.GalleryExporter
 import com.solbetec.common_data.InstallTracker
 import com.solbetec.common_data.InterstitialAdManager
 import com.solbetec.common_data.NativeAdManager
@@ -179,6 +180,7 @@ class MainActivity : ComponentActivity() {
         if (granted) {
             Log.d("MainActivity", "Media read permission already granted")
             // Trigger a rescan now that we have permission
+            com.solbetec.common_data.GalleryExporter.requestRescan(this)
             return
         }
 
@@ -299,6 +301,7 @@ class MainActivity : ComponentActivity() {
                 if (isGranted) {
                     Log.d("MainActivity", "Media permission granted")
                     // Trigger a rescan once read permission is granted
+                    com.solbetec.common_data.GalleryExporter.requestRescan(this)
                 } else {
                     Log.w("MainActivity", "Media permission denied — old downloads may be hidden")
                 }
