@@ -82,7 +82,7 @@ class FileInfoScreenTest {
 
         open("fileInfoScreen/1001/1/101/moonlit-s1")
         tap("Download")
-        val dm = rule.activity.getSystemService(DownloadManager::class.java)
+        val dm = rule.activity.getSystemService(DownloadManager::class.java)!!
         rule.waitUntil(10_000) { dm.query(DownloadManager.Query()).use { it.count } == 1 }
         val uri = dm.query(DownloadManager.Query()).use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) }
         assertEquals("https://api.mediahost.example/cdn/moonlit-s1/Moonlit.Garden.S01E01.720p.mp4", uri)
