@@ -1,4 +1,4 @@
-package unnamed
+package com.solbetec.screens
 
 import android.content.Intent
 import android.net.Uri
@@ -42,24 +42,26 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
 import androidx.room.Room
 import coil3.compose.AsyncImage
+import com.solbetec.app_db.Ad
 import com.solbetec.app_db.AppDatabase
 
 /**
- * Shows one stored Ad looked up by messageId: a spinner while loading, a "Message not found" text
+ * Shows one stored Ad looked up by pushId: a spinner while loading, a "Message not found" text
  * when the lookup fails or returns nothing, otherwise the message.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MessageReaderScreen(messageId: String, navController: dz5) {
+fun MessageReaderScreen(pushId: String, navController: NavController) {
     val context = LocalContext.current
     var message by remember { mutableStateOf<Ad?>(null) }
     var loading by remember { mutableStateOf(true) }
 
-    // Keyed on messageId, so the lookup is cancelled and run again when the id changes, and not on
+    // Keyed on pushId, so the lookup is cancelled and run again when the id changes, and not on
     // plain recomposition.
-    LaunchedEffect(messageId) {
+    LaunchedEffect(pushId) {
         try {
             // Builds and closes its own database handle for this single lookup. Destructive
             // fallback means a schema mismatch drops all tables, which this screen then shows as
@@ -70,7 +72,7 @@ fun MessageReaderScreen(messageId: String, navController: dz5) {
                 name = "app_database",
             ).fallbackToDestructiveMigration(dropAllTables = true).build()
 
-            val ad = db.adDao().get(messageId)
+            val ad = db.adDao().get(pushId)
             message = ad
 
             // Only reached on success; if get throws, the handle is left for the catch to skip
@@ -88,7 +90,7 @@ fun MessageReaderScreen(messageId: String, navController: dz5) {
         TopAppBar(
             title = { },
             navigationIcon = {
-                IconButton(onClick = { navController.H() }) {
+                IconButton(onClick = { navController.popBackStack() }) {
                     Icon(
                         imageVector = Icons.Default.ArrowBack,
                         contentDescription = null,

@@ -1,0 +1,97 @@
+package com.solbetec.screens
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.messaging.RemoteMessage
+import com.solbetec.MainActivity
+import com.solbetec.push.DeepLinkBus
+import com.solbetec.push.PushMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class MessagesTest {
+    init { StubServer.start() }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun receive(vararg data: Pair<String, String>) =
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(mapOf(*data)))
+
+    private fun open(route: String) {
+        rule.waitForIdle()
+        DeepLinkBus.post(route)
+    }
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        rule.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun receivedMessagePushIsListedAndOpensTheReaderWhoseActionOpensTheLink() {
+        receive(
+            "type" to "message", "pushId" to "m1", "title" to "Winter Harbor finale", "body" to "Out now",
+            "messageContent" to "The finale of Winter Harbor is out now.", "actionLabel" to "Watch",
+            "actionUrl" to "https://vistaplay.example/harbor"
+        )
+        open("notifications")
+        tap("Winter Harbor finale")
+        waitFor("The finale of Winter Harbor is out now.")
+        rule.onNodeWithText("Watch").performClick()
+        val view = generateSequence { shadowOf(rule.activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://vistaplay.example/harbor", view.dataString)
+    }
+
+    @Test
+    fun tapOnAPromoPushOpensThePromoScreen() {
+        receive(
+            "type" to "promo", "pushId" to "p1", "title" to "Drama Pass", "body" to "Half price",
+            "messageContent" to "Half price for a week.", "actionLabel" to "Get it", "actionUrl" to "https://ads.example/go/pass"
+        )
+        val posted = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("solbetec_push", posted.channelId)
+        val tapIntent = shadowOf(posted.contentIntent).savedIntent
+        rule.runOnUiThread { rule.activity.handlePushIntent(tapIntent) }
+        waitFor("Half price for a week.")
+        rule.onNodeWithText("Get it").assertExists()
+    }
+
+    @Test
+    fun markAllReadAndClearAllChangeTheList() {
+        receive("type" to "internal", "pushId" to "i1", "title" to "New episode", "deeplink" to "title_detail/101")
+        receive("type" to "message", "pushId" to "m2", "title" to "Hello", "body" to "Welcome")
+        open("notifications")
+        waitFor("New episode")
+        assertEquals(2, rule.onAllNodesWithContentDescription("Unread").fetchSemanticsNodes().size)
+        rule.onNodeWithContentDescription("Mark all read").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Unread").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Hello").assertExists()
+        rule.onNodeWithContentDescription("Clear all").performClick()
+        waitFor("No notifications")
+    }
+
+    @Test
+    fun unknownMessageIdShowsMessageNotFound() {
+        open("message_reader/unknown")
+        waitFor("Message not found")
+    }
+}
