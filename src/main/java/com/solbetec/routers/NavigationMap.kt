@@ -38,6 +38,10 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.MessageReaderScreen
+import com.solbetec.screens.NotificationsScreen
+import com.solbetec.screens.PromoScreen
+import com.solbetec.screens.TitleDetailScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -78,5 +82,30 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
+        // 3. Title Details Screen
+        composable("title_detail/{id}") { backStackEntry ->
+            val id = backStackEntry.arguments?.getString("id")?.toInt() ?: 0
+            logScreenView("Title Screen",firebaseAnalytics)
+            TitleDetailScreen(id, navController,nativeAdManager)
+        }
+
+        composable("message_reader/{pushId}") { backStackEntry ->
+            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
+            logScreenView("Message Reader",firebaseAnalytics)
+            MessageReaderScreen(pushId = pushId, navController = navController)
+        }
+
+        composable("promo/{pushId}") { backStackEntry ->
+            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
+            logScreenView("Promo Screen",firebaseAnalytics)
+            PromoScreen(pushId = pushId, navController = navController)
+        }
+
+        composable("notifications") {
+            logScreenView("Notifications",firebaseAnalytics)
+            NotificationsScreen(
+                navController = navController
+            )
+        }
     }
 }
