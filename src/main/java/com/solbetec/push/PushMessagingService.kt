@@ -82,6 +82,6 @@ class PushMessagingService : FirebaseMessagingService() {
                 )
             )
             .build()
-        getSystemService(NotificationManager::class.java).notify(push.pushId.hashCode(), notification)
+        getSystemService(NotificationManager::class.java)?.notify(push.pushId.hashCode(), notification)
     }
 }

@@ -38,6 +38,7 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.IndexScreen
 import com.solbetec.screens.MessageReaderScreen
 import com.solbetec.screens.NotificationsScreen
 import com.solbetec.screens.PromoScreen
@@ -82,6 +83,24 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
+        // 1. Index Screen
+        composable("demoIndex") {
+            logScreenView("Index Screen",firebaseAnalytics)
+            // The client and Retrofit instance are rebuilt on every recomposition of this entry;
+            // this one goes through the cached OkHttp client while the search route below uses
+            // Retrofit's default client.
+            val okHttpClient = createCachedOkHttpClient(context)
+            val retrofit = Retrofit.Builder()
+                .baseUrl("https://api.app.example/")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+
+            val apiService = retrofit.create(IndexApiService::class.java)
+            val versionApiService = retrofit.create(VersionApiService::class.java)
+            IndexScreen(navController, apiService, versionApiService, partnerId, referrerCode,nativeAdManager, installTracker)
+        }
+
         // 3. Title Details Screen
         composable("title_detail/{id}") { backStackEntry ->
             val id = backStackEntry.arguments?.getString("id")?.toInt() ?: 0
