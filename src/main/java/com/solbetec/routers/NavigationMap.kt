@@ -38,10 +38,13 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
-import com.solbetec.screens.IndexScreen
+import com.solbetec.screens.DownloadManagerScreen
+import com.solbetec.screens.DownloadedListScreen
+import com.solbetec.screens.FileInfoScreen
 import com.solbetec.screens.MessageReaderScreen
 import com.solbetec.screens.NotificationsScreen
 import com.solbetec.screens.PromoScreen
+import com.solbetec.screens.SettingsScreen
 import com.solbetec.screens.TitleDetailScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
@@ -83,29 +86,76 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
-        // 1. Index Screen
-        composable("demoIndex") {
-            logScreenView("Index Screen",firebaseAnalytics)
-            // The client and Retrofit instance are rebuilt on every recomposition of this entry;
-            // this one goes through the cached OkHttp client while the search route below uses
-            // Retrofit's default client.
-            val okHttpClient = createCachedOkHttpClient(context)
-            val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.app.example/")
-                .client(okHttpClient)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-
-            val apiService = retrofit.create(IndexApiService::class.java)
-            val versionApiService = retrofit.create(VersionApiService::class.java)
-            IndexScreen(navController, apiService, versionApiService, partnerId, referrerCode,nativeAdManager, installTracker)
-        }
-
         // 3. Title Details Screen
         composable("title_detail/{id}") { backStackEntry ->
             val id = backStackEntry.arguments?.getString("id")?.toInt() ?: 0
             logScreenView("Title Screen",firebaseAnalytics)
             TitleDetailScreen(id, navController,nativeAdManager)
+        }
+
+        // 4. File Screen
+        composable("fileInfoScreen/{fid}/{disk}/{titleId}/{seasonRip}") { backStackEntry ->
+            // Get the route arguments from the NavBackStackEntry
+            val fid = backStackEntry.arguments?.getString("fid") ?: ""
+            val disk = backStackEntry.arguments?.getString("disk") ?: ""
+            // Missing or non-numeric ids become 0, which the guard below treats as "nothing to
+            // load".
+            val titleId = backStackEntry.arguments?.getString("titleId")?.toIntOrNull() ?: 0
+            val seasonRip = backStackEntry.arguments?.getString("seasonRip") ?: ""
+
+            // Get the ViewModel
+            val viewModel: TitleDetailViewModel = viewModel()
+
+            // Reactively load episodes when the season changes
+            LaunchedEffect(titleId, seasonRip, reloadCount) {
+                // Loading is skipped unless a positive title and a non-empty season are present,
+                // so the episode list keeps whatever the view model already holds.
+                if (titleId > 0 && seasonRip.isNotEmpty()) {
+                    viewModel.loadEpisodesForSeason(seasonRip, titleId.toString())
+                }
+            }
+
+            // Get the full list of episodes for the current season
+            val episodesForCurrentSeason by viewModel.currentSeasonEpisodes.collectAsState()
+
+            // Find the specific episode from the full season list
+            val currentEpisode = episodesForCurrentSeason.find {
+                // An episode matches only on both fid and disk; with no match currentEpisode is
+                // null and FileInfoScreen receives null.
+                it.fid == fid && it.disk == disk
+            }
+
+            // Below Android 10 this entry renders nothing: no ad, no screen log and no
+            // FileInfoScreen, though the episode load above still runs.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if(context.shouldShowAd()){ InterstitialAdManager.showInterstitial(context)}
+                logScreenView("File Screen",firebaseAnalytics)
+
+                // Force recomposition by using reloadCount as a key
+                key(reloadCount) {
+
+                    FileInfoScreen(fid, disk, navController, requestPermissionLauncher,episodesForCurrentSeason,currentEpisode,seasonRip)
+                }
+            }
+        }
+
+        //My Download Screen
+        composable("download_manager_screen") {
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            logScreenView("Download Manager Screen",firebaseAnalytics)
+            DownloadManagerScreen(navController)
+        }
+
+        //Downloaded List
+        composable("downloaded_list_screen") {
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            logScreenView("Downloaded Screen",firebaseAnalytics)
+            DownloadedListScreen(navController)
+        }
+
+        composable("settings_screen") {
+            logScreenView("Settings", firebaseAnalytics)
+            SettingsScreen(navController = navController)
         }
 
         composable("message_reader/{pushId}") { backStackEntry ->
