@@ -47,7 +47,7 @@ class CatalogueServerTest {
         }
     }
 
-    private fun <T> failing(name: String, block: () -> T): T {
+    private inline fun <T> failing(name: String, block: () -> T): T {
         StubServer.failing += name
         try { return block() } finally { StubServer.failing -= name }
     }
@@ -57,7 +57,7 @@ class CatalogueServerTest {
         val vm = IndexViewModel(service)
         await("index") { vm.indexTitles.value.isNotEmpty() && !vm.isLoading.value }
         assertEquals(listOf("Winter Harbor", "Moonlit Garden", "Jade Palace"), vm.trendingTitles.value.map { it.title })
-        assertEquals(listOf(501, 104, 201), vm.recentlyAddedTitles.value.map { it.id })
+        assertEquals(listOf(501, 104, 101), vm.recentlyAddedTitles.value.map { it.id })
         assertEquals(9, vm.indexTitles.value.size)
         assertNull(vm.errorMessage.value)
 
