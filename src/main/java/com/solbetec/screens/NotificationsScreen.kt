@@ -1,7 +1,5 @@
 package com.solbetec.screens
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -41,6 +39,8 @@ import androidx.navigation.NavController
 import androidx.room.Room
 import com.solbetec.app_db.AppDatabase
 import com.solbetec.app_db.AppNotification
+import com.solbetec.push.DeepLinkBus
+import com.solbetec.push.ExternalLauncher
 import com.solbetec.push.PushIntentData
 import kotlinx.coroutines.launch
 
@@ -66,11 +66,7 @@ fun NotificationsScreen(navController: NavController) {
             n.type.orEmpty(), n.title.orEmpty(), n.body.orEmpty(), n.deeplink.orEmpty(), n.externalUrl.orEmpty(),
             n.messageContent.orEmpty(), n.imageUrl.orEmpty(), n.actionLabel.orEmpty(), n.actionUrl.orEmpty(), n.pushId.orEmpty()
         ).toRoute()
-        if (route != null) {
-            navController.navigate(route)
-        } else if (n.type == "external" && !n.externalUrl.isNullOrBlank()) {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(n.externalUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
+        if (n.type == "external") ExternalLauncher.open(context, n.externalUrl.orEmpty()) else DeepLinkBus.post(route)
     }
 
     Column(modifier = Modifier.fillMaxSize()) {

@@ -1,7 +1,5 @@
 package com.solbetec.screens
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -40,6 +38,7 @@ import androidx.room.Room
 import coil.compose.AsyncImage
 import com.solbetec.app_db.AppDatabase
 import com.solbetec.app_db.AppNotification
+import com.solbetec.push.ExternalLauncher
 
 /**
  * The stored promo push with this push id: its image, title, message and action button.
@@ -100,11 +99,7 @@ fun PromoScreen(pushId: String, navController: NavController) {
                 if (!p.actionUrl.isNullOrBlank()) {
                     Spacer(modifier = Modifier.height(28.dp))
                     Button(
-                        onClick = {
-                            context.startActivity(
-                                Intent(Intent.ACTION_VIEW, Uri.parse(p.actionUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            )
-                        },
+                        onClick = { ExternalLauncher.open(context, p.actionUrl) },
                         modifier = Modifier.fillMaxWidth().height(52.dp),
                         shape = RoundedCornerShape(12.dp)
                     ) {
