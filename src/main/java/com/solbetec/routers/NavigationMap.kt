@@ -44,8 +44,12 @@ import com.solbetec.screens.DownloadManagerScreen
 import com.solbetec.screens.DownloadedListScreen
 import com.solbetec.screens.FileInfoScreen
 import com.solbetec.screens.IndexScreen
+import com.solbetec.screens.MessageReaderScreen
+import com.solbetec.screens.NotificationsScreen
+import com.solbetec.screens.PromoScreen
 import com.solbetec.screens.SettingsScreen
 import com.solbetec.screens.SubtitleGuideScreen
+import com.solbetec.screens.TitleDetailScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -125,6 +129,13 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             AboutUsScreen(navController)
         }
 
+        // 3. Title Details Screen
+        composable("title_detail/{id}") { backStackEntry ->
+            val id = backStackEntry.arguments?.getString("id")?.toInt() ?: 0
+            logScreenView("Title Screen",firebaseAnalytics)
+            TitleDetailScreen(id, navController,nativeAdManager)
+        }
+
         // 4. File Screen
         composable("fileInfoScreen/{fid}/{disk}/{titleId}/{seasonRip}") { backStackEntry ->
             // Get the route arguments from the NavBackStackEntry
@@ -188,6 +199,25 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
         composable("settings_screen") {
             logScreenView("Settings", firebaseAnalytics)
             SettingsScreen(navController = navController)
+        }
+
+        composable("message_reader/{pushId}") { backStackEntry ->
+            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
+            logScreenView("Message Reader",firebaseAnalytics)
+            MessageReaderScreen(pushId = pushId, navController = navController)
+        }
+
+        composable("promo/{pushId}") { backStackEntry ->
+            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
+            logScreenView("Promo Screen",firebaseAnalytics)
+            PromoScreen(pushId = pushId, navController = navController)
+        }
+
+        composable("notifications") {
+            logScreenView("Notifications",firebaseAnalytics)
+            NotificationsScreen(
+                navController = navController
+            )
         }
     }
 }
