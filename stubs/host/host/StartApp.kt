@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -43,12 +43,16 @@ class StartApp {
                 Thread.sleep(500)
             }
             rule.waitForIdle()
-            println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
-            val png = File("target/screen.png")
-            png.outputStream().use { out ->
-                rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
+            // the activity's window first, then any dialog window (an interstitial, an update dialog)
+            val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true)
+            for (i in roots.fetchSemanticsNodes().indices) {
+                println(roots[i].printToString(Int.MAX_VALUE))
+                val png = File(if (i == 0) "target/screen.png" else "target/screen-$i.png")
+                png.outputStream().use { out ->
+                    roots[i].captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
+                }
+                println("Screen saved to ${png.absolutePath}")
             }
-            println("Screen saved to ${png.absolutePath}")
         }
     }
 }
