@@ -8,8 +8,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
@@ -37,7 +36,7 @@ class StartApp {
         val intent = Intent(app, MainActivity::class.java)
         System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }
             .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
-        ActivityScenario.launch<MainActivity>(intent).use {
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             repeat(System.getProperty("start.settle", "8").toInt()) {
                 rule.waitForIdle()
                 Thread.sleep(500)
@@ -45,14 +44,15 @@ class StartApp {
             rule.waitForIdle()
             // the activity's window first, then any dialog window (an interstitial, an update dialog)
             val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true)
-            for (i in roots.fetchSemanticsNodes().indices) {
-                println(roots[i].printToString(Int.MAX_VALUE))
-                val png = File(if (i == 0) "target/screen.png" else "target/screen-$i.png")
-                png.outputStream().use { out ->
-                    roots[i].captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
-                }
-                println("Screen saved to ${png.absolutePath}")
+            for (i in roots.fetchSemanticsNodes().indices) println(roots[i].printToString(Int.MAX_VALUE))
+            val png = File("target/screen.png")
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
+            println("Screen saved to ${png.absolutePath}")
         }
     }
 }
