@@ -29,8 +29,8 @@ class MainActivityTest {
 
     @Before fun setUp() {
         StubServer.start()
-        // the host's part: a user who allowed notifications, and no interstitial due yet
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // the host's part: a user who allowed notifications and media, and no interstitial due yet
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_VIDEO)
         app.getSharedPreferences("ad_prefs", 0).edit().putLong("last_interstitial_at", System.currentTimeMillis()).commit()
     }
 
