@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solbetec.data_holders.Drama
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -58,8 +59,9 @@ class DramaViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel
                     Log.e("DramaViewModel", "Error loading data: ${e.message}")
                 }
             } finally {
-                // Runs even after cancel, so a cancelled load always releases the isLoading guard.
-                isLoading = false
+                // A cancelled load leaves the guard alone: updateSort has already released it and
+                // may have started the next load.
+                if (isActive) isLoading = false
             }
         }
     }
@@ -77,8 +79,8 @@ class DramaViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel
         currentPage = 1
         _dramaList.clear()
         isLastPageReached = false
-        // isLoading may still be true until the cancelled job's finally runs, in which case this
-        // call returns without loading.
+        // The cancelled job's finally runs later, so the guard is released here for the new load.
+        isLoading = false
         loadNextPage() // 立即加载新数据
     }
 }
