@@ -1,6 +1,5 @@
 package com.solbetec.common_data
 
-import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.OpenInNew
@@ -97,8 +96,3 @@ fun drawNotificationText() {
 fun drawNotificationTextAlt() {
     Text("Notification")
 }
-
-/**
- * A genre name as one route segment (spaces and slashes escaped); navigation decodes it back.
- */
-fun encodeObjectGenre(genre: String): String = Uri.encode(genre)
