@@ -38,6 +38,11 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.BrowseAZScreen
+import com.solbetec.screens.DramaGenreScreen
+import com.solbetec.screens.DramaGridScreen
+import com.solbetec.screens.SearchResultsScreen
+import com.solbetec.screens.SearchScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -78,5 +83,56 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
+        // Search Screen
+        composable("search") {
+            logScreenView("Search Screen",firebaseAnalytics)
+            // A new Room instance is opened on each recomposition of the search entry; all
+            // instances point at the same "search_database" file.
+            val db = Room.databaseBuilder(context,AppDatabase::class.java,"search_database").build()
+            val searchHistoryDao = db.searchHistoryDao()
+            val retrofit1 = Retrofit.Builder()
+                .baseUrl("https://api.app.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+
+            val apiService1 = retrofit1.create(SearchHintApiService::class.java)
+
+            val searchRepository = SearchRepository(apiService1, searchHistoryDao)
+            SearchScreen(navController,searchRepository)
+        }
+
+        // Genre Screen
+        composable("drama_genre") {
+            logScreenView("Genre Screen",firebaseAnalytics)
+            if(context.shouldShowAd()){ InterstitialAdManager.showInterstitial(context)}
+            DramaGenreScreen(navController)
+        }
+
+        // Browse A-Z Screen
+        composable("drama_browse_az") {
+            logScreenView("A - Z Screen",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            BrowseAZScreen(navController)
+        }
+
+        // Search Results
+        composable("search_results/{query}/{filter}") { backStackEntry ->
+            val query = backStackEntry.arguments?.getString("query") ?: ""
+            // Missing segments become empty strings, which SearchResultsScreen receives as they
+            // are.
+            val filter = backStackEntry.arguments?.getString("filter") ?: ""
+            SearchResultsScreen(query, filter, navController)
+        }
+
+        // 2. Drama Grid Screen
+        composable("drama_grid/{reqGridType}/{category}/{listDataType}/{content}") { backStackEntry ->
+            val reqGridType = backStackEntry.arguments?.getString("reqGridType") ?: "listingPage"
+            // These defaults only apply when the bundle lacks the key; a matched route always
+            // supplies every segment.
+            val category = backStackEntry.arguments?.getString("category") ?: "k-drama"
+            val listDataType = backStackEntry.arguments?.getString("listDataType") ?: "list"
+            val content = backStackEntry.arguments?.getString("content") ?: "tv-series"
+            DramaGridScreen(reqGridType, category, listDataType, content, navController, nativeAdManager)
+        }
     }
 }
