@@ -18,7 +18,6 @@ import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +27,7 @@ import stubserver.StubServer
 /** Genres, the drama grid and Browse A-Z, opened in the running app through its router. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseScreensTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() = StubServer.start()
-    }
+    init { StubServer.start() }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
@@ -40,7 +37,9 @@ class BrowseScreensTest {
             .putLong("last_interstitial_at", System.currentTimeMillis()).commit()
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(20_000) {
+    // Scrolls the list down until the text is on screen (the native ad may fill the first screen).
+    private fun scrollTo(text: String) = rule.waitUntil(20_000) {
+        rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp() }
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -64,7 +63,7 @@ class BrowseScreensTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Romance"))
         val before = StubServer.requests.size
         rule.onNodeWithText("Romance").performClick()
-        waitFor("Jade Palace")
+        scrollTo("Jade Palace")
         rule.onNodeWithText("Romance · C Drama").assertExists()
         assertTrue(StubServer.requests.drop(before).any {
             "interface=listingPage&c=Romance&type=genre_cat&content=C%20Drama&sort=default&page=1" in it
@@ -75,11 +74,7 @@ class BrowseScreensTest {
 
     @Test fun gridPagesToTheLastPageAndShowsTheEndText() {
         open("drama_grid/listingPage/K%20Drama/list/tv-series")
-        waitFor("Hidden Chef")
-        rule.waitUntil(20_000) {
-            rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp() }
-            rule.onAllNodes(hasText("No more content to load")).fetchSemanticsNodes().isNotEmpty()
-        }
+        scrollTo("No more content to load")
         rule.onNodeWithText("Winter Harbor").assertExists()
     }
 
@@ -105,7 +100,10 @@ class BrowseScreensTest {
         val vm = DramaViewModel(SavedStateHandle())
         vm.loadNextPage()
         vm.updateSort("Top Rated")
-        rule.waitUntil(20_000) { !vm.isLoading && vm.dramaList.isNotEmpty() }
+        rule.waitUntil(20_000) {
+            rule.waitForIdle()
+            !vm.isLoading && vm.dramaList.isNotEmpty()
+        }
         assertEquals(listOf(104, 101, 102), vm.dramaList.map { it.id })
     }
 }

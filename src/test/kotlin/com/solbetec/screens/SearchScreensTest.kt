@@ -14,7 +14,6 @@ import com.solbetec.MainActivity
 import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +23,7 @@ import stubserver.StubServer
 /** Search and its results, opened in the running app through its router. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreensTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() = StubServer.start()
-    }
+    init { StubServer.start() }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
