@@ -38,15 +38,23 @@ import com.solbetec.common_data.logScreenView
 import com.solbetec.common_data.shouldShowAd
 import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
+import com.solbetec.screens.AboutUsScreen
+import com.solbetec.screens.AppUseGuideScreen
 import com.solbetec.screens.BrowseAZScreen
 import com.solbetec.screens.DownloadManagerScreen
 import com.solbetec.screens.DownloadedListScreen
 import com.solbetec.screens.DramaGenreScreen
 import com.solbetec.screens.DramaGridScreen
 import com.solbetec.screens.FileInfoScreen
+import com.solbetec.screens.IndexScreen
+import com.solbetec.screens.MessageReaderScreen
+import com.solbetec.screens.NotificationsScreen
+import com.solbetec.screens.PromoScreen
 import com.solbetec.screens.SearchResultsScreen
 import com.solbetec.screens.SearchScreen
 import com.solbetec.screens.SettingsScreen
+import com.solbetec.screens.SubtitleGuideScreen
+import com.solbetec.screens.TitleDetailScreen
 import com.google.firebase.analytics.FirebaseAnalytics
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -87,6 +95,24 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Screens that show ads call shouldShowAd and showInterstitial in their composable body, so
     // the check repeats on every recomposition of that entry, not once per navigation.
     NavHost(navController = navController, startDestination = "demoIndex") {
+        // 1. Index Screen
+        composable("demoIndex") {
+            logScreenView("Index Screen",firebaseAnalytics)
+            // The client and Retrofit instance are rebuilt on every recomposition of this entry;
+            // this one goes through the cached OkHttp client while the search route below uses
+            // Retrofit's default client.
+            val okHttpClient = createCachedOkHttpClient(context)
+            val retrofit = Retrofit.Builder()
+                .baseUrl("https://api.app.example/")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+
+            val apiService = retrofit.create(IndexApiService::class.java)
+            val versionApiService = retrofit.create(VersionApiService::class.java)
+            IndexScreen(navController, apiService, versionApiService, partnerId, referrerCode,nativeAdManager, installTracker)
+        }
+
         // Search Screen
         composable("search") {
             logScreenView("Search Screen",firebaseAnalytics)
@@ -119,6 +145,27 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             BrowseAZScreen(navController)
         }
 
+        // App Use Guide Screen
+        composable("drama_how_to_use") {
+            logScreenView("How to use guide",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            AppUseGuideScreen(navController)
+        }
+
+        // Subtitle Guide Screen
+        composable("subtitle_guide") {
+            logScreenView("Subtitle Guide",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            SubtitleGuideScreen(navController)
+        }
+
+        // About Us Screen
+        composable("about_us") {
+            logScreenView("About Us Screen",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            AboutUsScreen(navController)
+        }
+
         // Search Results
         composable("search_results/{query}/{filter}") { backStackEntry ->
             val query = backStackEntry.arguments?.getString("query") ?: ""
@@ -137,6 +184,13 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             val listDataType = backStackEntry.arguments?.getString("listDataType") ?: "list"
             val content = backStackEntry.arguments?.getString("content") ?: "tv-series"
             DramaGridScreen(reqGridType, category, listDataType, content, navController, nativeAdManager)
+        }
+
+        // 3. Title Details Screen
+        composable("title_detail/{id}") { backStackEntry ->
+            val id = backStackEntry.arguments?.getString("id")?.toInt() ?: 0
+            logScreenView("Title Screen",firebaseAnalytics)
+            TitleDetailScreen(id, navController,nativeAdManager)
         }
 
         // 4. File Screen
@@ -202,6 +256,25 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
         composable("settings_screen") {
             logScreenView("Settings", firebaseAnalytics)
             SettingsScreen(navController = navController)
+        }
+
+        composable("message_reader/{pushId}") { backStackEntry ->
+            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
+            logScreenView("Message Reader",firebaseAnalytics)
+            MessageReaderScreen(pushId = pushId, navController = navController)
+        }
+
+        composable("promo/{pushId}") { backStackEntry ->
+            val pushId = backStackEntry.arguments?.getString("pushId") ?: ""
+            logScreenView("Promo Screen",firebaseAnalytics)
+            PromoScreen(pushId = pushId, navController = navController)
+        }
+
+        composable("notifications") {
+            logScreenView("Notifications",firebaseAnalytics)
+            NotificationsScreen(
+                navController = navController
+            )
         }
     }
 }
