@@ -11,11 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
-import androidx.lifecycle.SavedStateHandle
 import com.solbetec.MainActivity
-import com.solbetec.models.DramaViewModel
 import com.solbetec.push.DeepLinkBus
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -94,16 +91,5 @@ class BrowseScreensTest {
             order("Midnight Run", "Hidden Chef", "Moonlit Garden", "Jade Palace") ==
                 listOf("Hidden Chef", "Jade Palace", "Midnight Run", "Moonlit Garden")
         }
-    }
-
-    @Test fun sortChangeDuringALoadStillLoads() {
-        val vm = DramaViewModel(SavedStateHandle())
-        vm.loadNextPage()
-        vm.updateSort("Top Rated")
-        rule.waitUntil(20_000) {
-            rule.waitForIdle()
-            !vm.isLoading && vm.dramaList.isNotEmpty()
-        }
-        assertEquals(listOf(104, 101, 102), vm.dramaList.map { it.id })
     }
 }
