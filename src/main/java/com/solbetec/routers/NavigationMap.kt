@@ -40,13 +40,18 @@ import com.solbetec.models.TitleDetailViewModel
 import com.solbetec.push.DeepLinkBus
 import com.solbetec.screens.AboutUsScreen
 import com.solbetec.screens.AppUseGuideScreen
+import com.solbetec.screens.BrowseAZScreen
 import com.solbetec.screens.DownloadManagerScreen
 import com.solbetec.screens.DownloadedListScreen
+import com.solbetec.screens.DramaGenreScreen
+import com.solbetec.screens.DramaGridScreen
 import com.solbetec.screens.FileInfoScreen
 import com.solbetec.screens.IndexScreen
 import com.solbetec.screens.MessageReaderScreen
 import com.solbetec.screens.NotificationsScreen
 import com.solbetec.screens.PromoScreen
+import com.solbetec.screens.SearchResultsScreen
+import com.solbetec.screens.SearchScreen
 import com.solbetec.screens.SettingsScreen
 import com.solbetec.screens.SubtitleGuideScreen
 import com.solbetec.screens.TitleDetailScreen
@@ -108,6 +113,38 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             IndexScreen(navController, apiService, versionApiService, partnerId, referrerCode,nativeAdManager, installTracker)
         }
 
+        // Search Screen
+        composable("search") {
+            logScreenView("Search Screen",firebaseAnalytics)
+            // A new Room instance is opened on each recomposition of the search entry; all
+            // instances point at the same "search_database" file.
+            val db = Room.databaseBuilder(context,AppDatabase::class.java,"search_database").build()
+            val searchHistoryDao = db.searchHistoryDao()
+            val retrofit1 = Retrofit.Builder()
+                .baseUrl("https://api.app.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+
+            val apiService1 = retrofit1.create(SearchHintApiService::class.java)
+
+            val searchRepository = SearchRepository(apiService1, searchHistoryDao)
+            SearchScreen(navController,searchRepository)
+        }
+
+        // Genre Screen
+        composable("drama_genre") {
+            logScreenView("Genre Screen",firebaseAnalytics)
+            if(context.shouldShowAd()){ InterstitialAdManager.showInterstitial(context)}
+            DramaGenreScreen(navController)
+        }
+
+        // Browse A-Z Screen
+        composable("drama_browse_az") {
+            logScreenView("A - Z Screen",firebaseAnalytics)
+            if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
+            BrowseAZScreen(navController)
+        }
+
         // App Use Guide Screen
         composable("drama_how_to_use") {
             logScreenView("How to use guide",firebaseAnalytics)
@@ -127,6 +164,26 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
             logScreenView("About Us Screen",firebaseAnalytics)
             if(context.shouldShowAd()) InterstitialAdManager.showInterstitial(context)
             AboutUsScreen(navController)
+        }
+
+        // Search Results
+        composable("search_results/{query}/{filter}") { backStackEntry ->
+            val query = backStackEntry.arguments?.getString("query") ?: ""
+            // Missing segments become empty strings, which SearchResultsScreen receives as they
+            // are.
+            val filter = backStackEntry.arguments?.getString("filter") ?: ""
+            SearchResultsScreen(query, filter, navController)
+        }
+
+        // 2. Drama Grid Screen
+        composable("drama_grid/{reqGridType}/{category}/{listDataType}/{content}") { backStackEntry ->
+            val reqGridType = backStackEntry.arguments?.getString("reqGridType") ?: "listingPage"
+            // These defaults only apply when the bundle lacks the key; a matched route always
+            // supplies every segment.
+            val category = backStackEntry.arguments?.getString("category") ?: "k-drama"
+            val listDataType = backStackEntry.arguments?.getString("listDataType") ?: "list"
+            val content = backStackEntry.arguments?.getString("content") ?: "tv-series"
+            DramaGridScreen(reqGridType, category, listDataType, content, navController, nativeAdManager)
         }
 
         // 3. Title Details Screen
