@@ -1,12 +1,10 @@
-package unnamed
+package com.solbetec.screens
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -16,10 +14,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
- * One row of the secondary queue; it uses the tap-to-play handler rather than the seek handler.
+ * One row of the primary queue; a tap routes through the seek handler, unlike the secondary list.
  */
 @Composable
-fun LazyItemScope.SecondaryQueueItemComposable(
+fun LazyItemScope.QueueItemComposable(
     items: List<QueueItem>,
     index: Int,
     trackSelector: DefaultTrackSelector,
@@ -30,21 +28,23 @@ fun LazyItemScope.SecondaryQueueItemComposable(
     position: MutableState<Long>
 ) {
     val item = items[index]
-    // Highlight matches both groupIndex and trackIndex of the secondary selection; an empty
-    // selection highlights nothing.
-    val isSelected = selectedSecondaryQueueItem(currentItem)?.groupIndex == item.groupIndex &&
-        selectedSecondaryQueueItem(currentItem)?.trackIndex == item.trackIndex
+    // Selection matches on both groupIndex and trackIndex; with no selected item both sides
+    // compare null, so no row is highlighted.
+    val isSelected = selectedQueueItem(currentItem)?.groupIndex == item.groupIndex &&
+        selectedQueueItem(currentItem)?.trackIndex == item.trackIndex
     val tint = if (isSelected)
+        // The same blue as the check icon, at 30% alpha so the row text stays readable.
         Color(0xFF_21_96_F3).copy(alpha = 0.3f)
     else
         Color.Transparent
     val colors = ListItemDefaults.colors(
         containerColor = tint
     )
-    // Keyed on Unit, so the handler made on the first composition stays in use for this row.
+    // The key is Unit, so the gesture handler is not restarted when item or state change between
+    // recompositions.
     val tap = Modifier.fillMaxWidth().pointerInput(
         Unit,
-        PointerTapInputHandler(
+        PointerSeekInputHandler(
             item,
             trackSelector,
             player,
@@ -54,14 +54,10 @@ fun LazyItemScope.SecondaryQueueItemComposable(
             position
         )
     )
-    // Title and subtitle keep the theme's default colors here, while the primary list uses white
-    // text.
     ListItem(
         colors = colors,
-        headlineContent = { Text(item.title) },
-        supportingContent = {
-            Text(item.subtitle, style = MaterialTheme.typography.bodyMedium)
-        },
+        headlineContent = { TitleTextComposable(item) },
+        supportingContent = { SubtitleTextComposable(item) },
         trailingContent = { SelectedIconComposable(item, currentItem) },
         modifier = tap
     )
