@@ -136,8 +136,10 @@ object Backend {
 
     private fun index(): Map<String, Any> {
         val recent = cat.titles.sortedByDescending { it.date }.take(cat.page_size).map { it.id }.toSet()
+        val mostViews = cat.titles.maxOf { it.views.toLong() }
         fun row(t: Title) = item(t) + mapOf(
             "is_new" to if (t.id in recent) "1" else "0",
+            "popularity_score" to (t.views.toLong() * 100 / mostViews).toString(),
             "total_episodes" to t.seasons.flatMap { it.versions }.sumOf { v -> v.episodes.map { it.fid }.distinct().size }.toString())
         return mapOf(
             "trending" to cat.titles.filter { it.trending == true }.sortedByDescending { it.views.toLong() }.map(::row),

@@ -1,6 +1,8 @@
 package com.solbetec.screens
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import com.solbetec.MainActivity
 import com.solbetec.common_data.InstallTracker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /** Starts the server, sets the installed version and a fresh install before the rule launches MainActivity. */
@@ -26,6 +30,11 @@ private fun install(version: String): Int {
     shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = version
     InstallTracker.getInstance(app).resetTracking() // the singleton outlives earlier tests in this JVM
     return StubServer.installs.size
+}
+
+/** The window drawn as it shows (native graphics; captureToImage waits here for a frame that never comes). */
+internal fun AndroidComposeTestRule<*, MainActivity>.screen(): Bitmap = activity.window.decorView.let { v ->
+    Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }
 
 /** Lets the main looper and the network threads run until [done] holds. */
@@ -44,6 +53,7 @@ private fun AndroidComposeTestRule<*, *>.awaitText(text: String) =
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
     private val installsBefore = install("2.1.0")
 
@@ -57,6 +67,14 @@ class HomeScreenTest {
         rule.onNodeWithText("Update Available").assertDoesNotExist()
         rule.await("first open recorded") { StubServer.installs.size > installsBefore }
         assertEquals("first_open", (StubServer.installs.last()["interaction_metrics"] as Map<*, *>)["event_type"])
+
+        // A card's stars grow with the title's views: count the star colour's pixels on two trending cards.
+        fun starPixels(title: String) = rule.onAllNodesWithText(title)[0].fetchSemanticsNode().boundsInWindow.let { r ->
+            IntArray((r.width * r.height).toInt()).also {
+                rule.screen().getPixels(it, 0, r.width.toInt(), r.left.toInt(), r.top.toInt(), r.width.toInt(), r.height.toInt())
+            }
+        }.count { it == 0xFFFFC107.toInt() }
+        assertTrue(starPixels("Winter Harbor") > starPixels("Jade Palace"))
 
         rule.onAllNodesWithText("Moonlit Garden")[0].performClick()
         rule.awaitText("A florist and a night-shift doctor share a rooftop garden.")
