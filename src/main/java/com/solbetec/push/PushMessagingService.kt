@@ -50,7 +50,7 @@ class PushMessagingService : FirebaseMessagingService() {
                 )
                 if (push.type == "message") {
                     db.adDao().insert(
-                        Ad(push.pushId, push.title, push.body, push.messageContent, push.imageUrl, push.actionUrl, push.actionLabel)
+                        Ad(push.pushId, push.title, push.body, d["messageContent"], d["imageUrl"], d["actionUrl"], d["actionLabel"])
                     )
                 }
             }

@@ -2,6 +2,7 @@ package com.solbetec.screens
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.BitmapFactory
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -20,10 +21,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.Media
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MessagesTest {
     init { StubServer.start() }
 
@@ -47,18 +51,24 @@ class MessagesTest {
     }
 
     @Test
-    fun receivedMessagePushIsListedAndOpensTheReaderWhoseActionOpensTheLink() {
+    fun receivedMessagePushIsListedAndOpensTheReaderWithItsImageAndTextWhoseActionOpensTheLink() {
         receive(
             "type" to "message", "pushId" to "m1", "title" to "Winter Harbor finale", "body" to "Out now",
-            "messageContent" to "The finale of Winter Harbor is out now.", "actionLabel" to "Watch",
+            "messageContent" to "The finale of Winter Harbor is out now.", "imageUrl" to "https://api.mediahost.example/img/m1.png", "actionLabel" to "Watch",
             "actionUrl" to "https://vistaplay.example/harbor"
         )
         open("notifications")
         tap("Winter Harbor finale")
         waitFor("The finale of Winter Harbor is out now.")
+        val png = Media.png("/img/m1.png").let { BitmapFactory.decodeByteArray(it, 0, it.size).getPixel(0, 0) }
+        rule.waitUntil(10_000) { rule.screen().let { (0 until it.height).any { y -> it.getPixel(it.width / 2, y) == png } } }
         rule.onNodeWithText("Watch").performClick()
         val view = generateSequence { shadowOf(rule.activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://vistaplay.example/harbor", view.dataString)
+
+        receive("type" to "message", "pushId" to "m3", "title" to "Hello", "body" to "Welcome aboard")
+        open("message_reader/m3")
+        waitFor("Welcome aboard")
     }
 
     @Test
