@@ -39,21 +39,25 @@ class StartApp {
         System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }
             .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            // the screen is drawn every half second, as a device's frames are (an image's fade-in runs on them)
+            lateinit var bitmap: Bitmap
+            fun draw() = scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+            }
             repeat(System.getProperty("start.settle", "8").toInt()) {
                 rule.waitForIdle()
+                draw()
                 Thread.sleep(500)
             }
             rule.waitForIdle()
+            draw()
             // the activity's window first, then any dialog window (an interstitial, an update dialog)
             val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true)
             for (i in roots.fetchSemanticsNodes().indices) println(roots[i].printToString(Int.MAX_VALUE))
             val png = File("target/screen.png")
-            scenario.onActivity { activity ->
-                val view = activity.window.decorView
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(bitmap))
-                png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen saved to ${png.absolutePath}")
         }
     }
