@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import com.solbetec.MainActivity
-import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -40,11 +39,6 @@ class BrowseScreensTest {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun open(route: String) {
-        DeepLinkBus.post(route)
-        rule.waitForIdle()
-    }
-
     // The titles in the row-major order of their cards on screen; empty while one is missing.
     private fun order(vararg titles: String): List<String> {
         val at = titles.associateWith { rule.onAllNodes(hasText(it)).fetchSemanticsNodes().firstOrNull()?.positionInRoot }
@@ -70,7 +64,7 @@ class BrowseScreensTest {
     }
 
     @Test fun gridPagesToTheLastPageAndShowsTheEndText() {
-        open("drama_grid/listingPage/K%20Drama/list/tv-series")
+        rule.open("drama_grid/listingPage/K%20Drama/list/tv-series")
         scrollTo("No more content to load")
         rule.onNodeWithText("Winter Harbor").assertExists()
     }

@@ -11,7 +11,6 @@ import com.solbetec.MainActivity
 import com.solbetec.common_data.DownloadPreferences
 import com.solbetec.common_data.GalleryExporter
 import com.solbetec.manager.DownloadManager
-import com.solbetec.push.DeepLinkBus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
@@ -42,42 +41,28 @@ class DownloadScreensTest {
         DownloadPreferences.setUseSystemDownloader(context, false)
     }
 
-    private fun open(route: String) {
-        rule.waitForIdle()
-        DeepLinkBus.post(route)
-    }
-
-    private fun waitFor(text: String) = rule.waitUntil(20_000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        rule.onNodeWithText(text).performClick()
-    }
-
     private fun downloaded(name: String) = File(GalleryExporter.privateDownloadDir(context), name)
 
     @Test
     fun pausedDownloadIsResumedAndACancelledOneIsRemoved() {
         DownloadManager.pause(context, DownloadManager.enqueue(context, url, "resume-me.mp4"))
-        open("download_manager_screen")
-        waitFor("resume-me.mp4")
-        tap("Resume")
-        waitFor("Completed")
+        rule.open("download_manager_screen")
+        rule.waitFor("resume-me.mp4")
+        rule.tap("Resume")
+        rule.waitFor("Completed")
         rule.waitUntil(10_000) { downloaded("resume-me.mp4").exists() }
 
         val dropped = DownloadManager.enqueue(context, url, "drop-me.mp4")
         DownloadManager.pause(context, dropped)
-        waitFor("drop-me.mp4")
-        tap("Cancel")
-        waitFor("Dismiss")
+        rule.waitFor("drop-me.mp4")
+        rule.tap("Cancel")
+        rule.waitFor("Dismiss")
         rule.onAllNodesWithText("Cancel").onLast().performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("drop-me.mp4")).fetchSemanticsNodes().isEmpty() }
         assertNull(DownloadManager.activeDownloads.value[dropped])
 
-        tap("Clear Completed")
-        waitFor("Active Downloads (0)")
+        rule.tap("Clear Completed")
+        rule.waitFor("Active Downloads (0)")
         rule.onNodeWithText("Downloaded Files (1)").assertExists()
     }
 
@@ -86,14 +71,14 @@ class DownloadScreensTest {
         StubServer.failing += path
         try {
             DownloadManager.enqueue(context, url, "retry-me.mp4")
-            open("download_manager_screen")
-            waitFor("Failed")
+            rule.open("download_manager_screen")
+            rule.waitFor("Failed")
         } finally {
             StubServer.failing -= path
         }
-        tap("Retry")
+        rule.tap("Retry")
         rule.waitUntil(20_000) { downloaded("retry-me.mp4").exists() }
-        waitFor("Completed")
+        rule.waitFor("Completed")
     }
 
     @Test
@@ -101,13 +86,13 @@ class DownloadScreensTest {
         MediaStoreStandIn.install()
         DownloadManager.enqueue(context, url, "play-me.mp4")
         rule.waitUntil(20_000) { downloaded("play-me.mp4").exists() }
-        open("download_manager_screen")
-        waitFor("Downloaded Files (1)")
+        rule.open("download_manager_screen")
+        rule.waitFor("Downloaded Files (1)")
         assertTrue(runBlocking { GalleryExporter.exportFileToGallery(context, downloaded("play-me.mp4")) })
 
-        open("downloaded_list_screen")
-        waitFor("Downloaded Videos (1)")
-        tap("play-me.mp4")
+        rule.open("downloaded_list_screen")
+        rule.waitFor("Downloaded Videos (1)")
+        rule.tap("play-me.mp4")
         rule.waitUntil(10_000) { context.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
     }
 }

@@ -1,7 +1,6 @@
 package com.solbetec.screens
 
 import android.app.DownloadManager
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -9,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import com.solbetec.MainActivity
 import com.solbetec.common_data.DownloadPreferences
 import com.solbetec.common_data.GalleryExporter
-import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,42 +27,28 @@ class FileInfoScreenTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun open(route: String) {
-        rule.waitForIdle()
-        DeepLinkBus.post(route)
-    }
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        rule.onNodeWithText(text).performClick()
-    }
-
     @Test
     fun showsTheServersFileAndItsQualityGroupsAndStepsThroughTheSortedEpisodes() {
-        open("fileInfoScreen/1002/1/101/moonlit-s1")
-        waitFor("Size: 179 MB")
+        rule.open("fileInfoScreen/1002/1/101/moonlit-s1")
+        rule.waitFor("Size: 179 MB")
         rule.onNodeWithText("File Type: mp4").assertExists()
-        waitFor("All (3)")
+        rule.waitFor("All (3)")
         rule.onNodeWithText("1080p (1)").assertExists()
-        tap("720p (2)")
-        waitFor("2 / 2")
-        tap("Previous")
-        waitFor("Size: 182 MB")
+        rule.tap("720p (2)")
+        rule.waitFor("2 / 2")
+        rule.tap("Previous")
+        rule.waitFor("Size: 182 MB")
         rule.onNodeWithText("1 / 2").assertExists()
-        tap("Next")
-        waitFor("Size: 179 MB")
+        rule.tap("Next")
+        rule.waitFor("Size: 179 MB")
     }
 
     @Test
     fun inAppDownloadWritesTheStreamIntoThePrivateFolder() {
         DownloadPreferences.setUseSystemDownloader(rule.activity, false)
-        open("fileInfoScreen/1001/1/101/moonlit-s1")
-        tap("Download")
-        waitFor("Download Manager")
+        rule.open("fileInfoScreen/1001/1/101/moonlit-s1")
+        rule.tap("Download")
+        rule.waitFor("Download Manager")
         val file = File(GalleryExporter.privateDownloadDir(rule.activity), "Moonlit.Garden.S01E01.720p.mp4")
         rule.waitUntil(20_000) { file.exists() }
         assertArrayEquals(Media.mp4, file.readBytes())
@@ -72,16 +56,16 @@ class FileInfoScreenTest {
 
     @Test
     fun settingsSwitchSendsTheDownloadToTheSystemDownloadManager() {
-        open("settings_screen")
-        waitFor("Using Android's built-in downloader (default)")
+        rule.open("settings_screen")
+        rule.waitFor("Using Android's built-in downloader (default)")
         rule.onNode(isToggleable()).performClick()
-        waitFor("Using Vistaplay's custom downloader")
+        rule.waitFor("Using Vistaplay's custom downloader")
         assertFalse(DownloadPreferences.useSystemDownloader(rule.activity))
         rule.onNode(isToggleable()).performClick()
-        waitFor("Using Android's built-in downloader (default)")
+        rule.waitFor("Using Android's built-in downloader (default)")
 
-        open("fileInfoScreen/1001/1/101/moonlit-s1")
-        tap("Download")
+        rule.open("fileInfoScreen/1001/1/101/moonlit-s1")
+        rule.tap("Download")
         val dm = rule.activity.getSystemService(DownloadManager::class.java)!!
         rule.waitUntil(10_000) { dm.query(DownloadManager.Query()).use { it.count } == 1 }
         val uri = dm.query(DownloadManager.Query()).use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)) }

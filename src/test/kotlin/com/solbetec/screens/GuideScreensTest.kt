@@ -35,30 +35,26 @@ class GuideScreensTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = rule.waitUntil(20_000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun scrollTo(text: String) {
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
         rule.onNodeWithText(text).assertExists()
     }
 
     private fun openAbout() {
-        waitFor("Trending Now")
+        rule.waitFor("Trending Now")
         DeepLinkBus.post("about_us")
-        waitFor("Stay in the Loop")
+        rule.waitFor("Stay in the Loop")
     }
 
     @Test fun menuOpensTheSubtitleGuideAndItsBottomBarOpensSettings() {
-        waitFor("Trending Now")
+        rule.waitFor("Trending Now")
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Subtitle Guide").performClick()
-        waitFor("Quick Summary")
+        rule.waitFor("Quick Summary")
         rule.onNodeWithText("Subtitle Guide").assertExists()
         scrollTo("Can I turn off subtitles on 540p?")
         rule.onNodeWithContentDescription("Settings").performClick()
-        waitFor("Use System Download Manager")
+        rule.waitFor("Use System Download Manager")
     }
 
     @Test fun aboutShowsTheInstalledVersionAndItsBottomBarGoesHome() {
@@ -69,7 +65,7 @@ class GuideScreensTest {
         // No settings slot on this screen's bottom bar.
         rule.onNodeWithContentDescription("Settings").assertDoesNotExist()
         rule.onNodeWithContentDescription("Home").performClick()
-        waitFor("Trending Now")
+        rule.waitFor("Trending Now")
     }
 
     @Test fun subscribeAndWebsiteButtonsOpenTheirPages() {

@@ -1,8 +1,6 @@
 package com.solbetec.screens
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -30,11 +28,6 @@ private fun install(version: String): Int {
     shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = version
     InstallTracker.getInstance(app).resetTracking() // the singleton outlives earlier tests in this JVM
     return StubServer.installs.size
-}
-
-/** The window drawn as it shows (native graphics; captureToImage waits here for a frame that never comes). */
-internal fun AndroidComposeTestRule<*, MainActivity>.screen(): Bitmap = activity.window.decorView.let { v ->
-    Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }
 
 /** Lets the main looper and the network threads run until [done] holds. */

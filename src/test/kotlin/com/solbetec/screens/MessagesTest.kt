@@ -3,7 +3,6 @@ package com.solbetec.screens
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.BitmapFactory
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.firebase.messaging.RemoteMessage
 import com.solbetec.MainActivity
-import com.solbetec.push.DeepLinkBus
 import com.solbetec.push.PushMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,20 +34,6 @@ class MessagesTest {
     private fun receive(vararg data: Pair<String, String>) =
         Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(mapOf(*data)))
 
-    private fun open(route: String) {
-        rule.waitForIdle()
-        DeepLinkBus.post(route)
-    }
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        rule.onNodeWithText(text).performClick()
-    }
-
     @Test
     fun receivedMessagePushIsListedAndOpensTheReaderWithItsImageAndTextWhoseActionOpensTheLink() {
         receive(
@@ -57,9 +41,9 @@ class MessagesTest {
             "messageContent" to "The finale of Winter Harbor is out now.", "imageUrl" to "https://api.mediahost.example/img/m1.png", "actionLabel" to "Watch",
             "actionUrl" to "https://vistaplay.example/harbor"
         )
-        open("notifications")
-        tap("Winter Harbor finale")
-        waitFor("The finale of Winter Harbor is out now.")
+        rule.open("notifications")
+        rule.tap("Winter Harbor finale")
+        rule.waitFor("The finale of Winter Harbor is out now.")
         val png = Media.png("/img/m1.png").let { BitmapFactory.decodeByteArray(it, 0, it.size).getPixel(0, 0) }
         rule.waitUntil(10_000) { rule.screen().let { (0 until it.height).any { y -> it.getPixel(it.width / 2, y) == png } } }
         rule.onNodeWithText("Watch").performClick()
@@ -67,8 +51,8 @@ class MessagesTest {
         assertEquals("https://vistaplay.example/harbor", view.dataString)
 
         receive("type" to "message", "pushId" to "m3", "title" to "Hello", "body" to "Welcome aboard")
-        open("message_reader/m3")
-        waitFor("Welcome aboard")
+        rule.open("message_reader/m3")
+        rule.waitFor("Welcome aboard")
     }
 
     @Test
@@ -81,7 +65,7 @@ class MessagesTest {
         assertEquals("solbetec_push", posted.channelId)
         val tapIntent = shadowOf(posted.contentIntent).savedIntent
         rule.runOnUiThread { rule.activity.handlePushIntent(tapIntent) }
-        waitFor("Half price for a week.")
+        rule.waitFor("Half price for a week.")
         rule.onNodeWithText("Get it").assertExists()
     }
 
@@ -89,19 +73,19 @@ class MessagesTest {
     fun markAllReadAndClearAllChangeTheList() {
         receive("type" to "internal", "pushId" to "i1", "title" to "New episode", "deeplink" to "title_detail/101")
         receive("type" to "message", "pushId" to "m2", "title" to "Hello", "body" to "Welcome")
-        open("notifications")
-        waitFor("New episode")
+        rule.open("notifications")
+        rule.waitFor("New episode")
         assertEquals(2, rule.onAllNodesWithContentDescription("Unread").fetchSemanticsNodes().size)
         rule.onNodeWithContentDescription("Mark all read").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Unread").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Hello").assertExists()
         rule.onNodeWithContentDescription("Clear all").performClick()
-        waitFor("No notifications")
+        rule.waitFor("No notifications")
     }
 
     @Test
     fun unknownMessageIdShowsMessageNotFound() {
-        open("message_reader/unknown")
-        waitFor("Message not found")
+        rule.open("message_reader/unknown")
+        rule.waitFor("Message not found")
     }
 }

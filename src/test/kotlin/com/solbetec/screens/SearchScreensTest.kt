@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextInput
 import com.solbetec.MainActivity
-import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,42 +26,33 @@ class SearchScreensTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = rule.waitUntil(20_000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun open(route: String) {
-        DeepLinkBus.post(route)
-        rule.waitForIdle()
-    }
-
     private fun searchRequests(from: Int) = StubServer.requests.drop(from).filter { "interface=search&" in it }
 
     @Test fun typingShowsHintsAndAHintLeadsToTheTitleDetail() {
-        open("search")
+        rule.open("search")
         rule.onNode(hasSetTextAction()).performTextInput("moon")
-        waitFor("Dal-bit Jeongwon")
+        rule.waitFor("Dal-bit Jeongwon")
         rule.onNodeWithText("Moonlit Garden").performClick()
-        waitFor("Results for \"Moonlit Garden\"")
-        waitFor("2023 · K Drama")
+        rule.waitFor("Results for \"Moonlit Garden\"")
+        rule.waitFor("2023 · K Drama")
         val before = StubServer.requests.size
         rule.onNodeWithText("2023 · K Drama").performClick()
         rule.waitUntil(20_000) { StubServer.requests.drop(before).any { "interface=title" in it && "id=101" in it } }
     }
 
     @Test fun submittedQueryIsListedAsRecentAfterReopening() {
-        open("search")
+        rule.open("search")
         rule.onNode(hasSetTextAction()).performTextInput("harbor")
         rule.onNode(hasSetTextAction()).performImeAction()
-        waitFor("Results for \"harbor\"")
-        open("search")
-        waitFor("Recent Searches")
+        rule.waitFor("Results for \"harbor\"")
+        rule.open("search")
+        rule.waitFor("Recent Searches")
         rule.onNodeWithText("harbor").performClick()
-        waitFor("Results for \"harbor\"")
+        rule.waitFor("Results for \"harbor\"")
     }
 
     @Test fun emptyQueryDoesNotNavigate() {
-        open("search")
+        rule.open("search")
         val before = StubServer.requests.size
         rule.onNode(hasSetTextAction()).performTextInput("   ")
         rule.onNode(hasSetTextAction()).performImeAction()
@@ -73,8 +63,8 @@ class SearchScreensTest {
 
     @Test fun resultsPageToTheLastPageAndStop() {
         val before = StubServer.requests.size
-        open("search_results/a/all")
-        waitFor("Hidden Chef")
+        rule.open("search_results/a/all")
+        rule.waitFor("Hidden Chef")
         rule.waitUntil(20_000) {
             rule.onNode(hasScrollAction()).performTouchInput { swipeUp() }
             rule.onAllNodes(hasText("Winter Harbor")).fetchSemanticsNodes().isNotEmpty()
@@ -84,7 +74,7 @@ class SearchScreensTest {
     }
 
     @Test fun searchWithNoMatchShowsTheEmptyState() {
-        open("search_results/no%20such%20title/all")
-        waitFor("No results found")
+        rule.open("search_results/no%20such%20title/all")
+        rule.waitFor("No results found")
     }
 }

@@ -15,7 +15,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.solbetec.MainActivity
 import com.solbetec.common_data.NativeAdManager
-import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,50 +33,36 @@ class TitleDetailScreenTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun open(route: String) {
-        rule.waitForIdle()
-        DeepLinkBus.post(route)
-    }
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        rule.onNodeWithText(text).performClick()
-    }
-
     @Test
     fun twoSeasonsShownAndSwitchingSeasonLoadsItsEpisodes() {
-        open("title_detail/101")
-        waitFor("A florist and a night-shift doctor share a rooftop garden.")
+        rule.open("title_detail/101")
+        rule.waitFor("A florist and a night-shift doctor share a rooftop garden.")
         rule.onNodeWithText("Season 2").assertExists()
-        tap("Season 1")
-        tap("Original (Korean)")
-        waitFor("Moonlit Garden S01E01")
+        rule.tap("Season 1")
+        rule.tap("Original (Korean)")
+        rule.waitFor("Moonlit Garden S01E01")
 
-        tap("Season 2")
-        tap("Original (Korean)")
-        waitFor("Moonlit Garden S02E01")
+        rule.tap("Season 2")
+        rule.tap("Original (Korean)")
+        rule.waitFor("Moonlit Garden S02E01")
         rule.onNodeWithText("Moonlit Garden S01E01").assertDoesNotExist()
         assertTrue(StubServer.requests.any { "interface=eplist&season=moonlit-s2&id=101" in it })
     }
 
     @Test
     fun titleWithoutV2FallsBackToTheOldCall() {
-        open("title_detail/401")
-        waitFor("The Long Road")
+        rule.open("title_detail/401")
+        rule.waitFor("The Long Road")
         assertTrue(StubServer.requests.any { "interface=title&id=401" in it })
-        tap("longroad")
-        waitFor("The Long Road 2019")
+        rule.tap("longroad")
+        rule.waitFor("The Long Road 2019")
     }
 
     @Test
     fun relatedTitleOpensItsDetail() {
-        open("title_detail/101")
-        tap("Seoul Night Shift")
-        waitFor("Interns survive their first winter on the night shift.")
+        rule.open("title_detail/101")
+        rule.tap("Seoul Night Shift")
+        rule.waitFor("Interns survive their first winter on the night shift.")
     }
 }
 

@@ -1,0 +1,32 @@
+package com.solbetec.screens
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.solbetec.MainActivity
+import com.solbetec.push.DeepLinkBus
+
+// The steps the screen tests share: a screen is opened the way a push's deep link opens it.
+
+internal fun AndroidComposeTestRule<*, *>.open(route: String) {
+    waitForIdle()
+    DeepLinkBus.post(route)
+    waitForIdle()
+}
+
+internal fun AndroidComposeTestRule<*, *>.waitFor(text: String) = waitUntil(20_000) {
+    onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+}
+
+internal fun AndroidComposeTestRule<*, *>.tap(text: String) {
+    waitFor(text)
+    onNodeWithText(text).performClick()
+}
+
+/** The window drawn as it shows (native graphics; captureToImage waits here for a frame that never comes). */
+internal fun AndroidComposeTestRule<*, MainActivity>.screen(): Bitmap = activity.window.decorView.let { v ->
+    Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+}
