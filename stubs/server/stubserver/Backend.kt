@@ -33,6 +33,8 @@ object Backend {
 
     // Interface names or paths that answer HTTP 500 while listed (a server fault).
     val failing: MutableSet<String> = Collections.synchronizedSet(HashSet())
+    // Parts of a request line ("fid=1001") whose answers come a second late while listed (a slow network).
+    val slow: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
     private val gson = Gson()
     private var server: MockWebServer? = null
@@ -76,8 +78,10 @@ object Backend {
         val url = r.requestUrl!!
         val host = (r.getHeader(":authority") ?: r.getHeader("Host") ?: url.host).substringBefore(':')
         val path = url.encodedPath
-        requests += "$host ${r.method} $path" + (url.encodedQuery?.let { "?$it" } ?: "")
+        val line = "$host ${r.method} $path" + (url.encodedQuery?.let { "?$it" } ?: "")
+        requests += line
         if ((url.queryParameter("interface") ?: path) in failing) return json(mapOf("error" to "server fault"), 500)
+        if (synchronized(slow) { slow.any { it in line } }) Thread.sleep(1000)
         return when {
             host == "ads.vastconfig.example" -> vastConfig(url)
             path == "/" -> api(url)

@@ -20,8 +20,12 @@ class DownloadReceiver : BroadcastReceiver() {
                 Log.d("DownloadReceiver", "Download completed for ID: $id")
 
                 // The -1 default means the broadcast carried no download ID, so no toast is shown
-                // for it.
-                if (context != null && id != -1L) {
+                // for it; the broadcast also comes for failed downloads, so the status is read.
+                val manager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
+                val succeeded = manager?.query(DownloadManager.Query().setFilterById(id))?.use {
+                    it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                } == true
+                if (context != null && id != -1L && succeeded) {
                     Toast.makeText(context, "Download completed successfully!", Toast.LENGTH_LONG).show()
                 }
             }

@@ -1,6 +1,9 @@
 package com.solbetec
 
+import android.app.DownloadManager
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.solbetec.api.IndexApiService
 import com.solbetec.api.SearchHintApiService
@@ -12,6 +15,7 @@ import com.solbetec.models.FileInfoViewModel
 import com.solbetec.models.IndexViewModel
 import com.solbetec.models.SearchResultsViewModel
 import com.solbetec.models.TitleDetailViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
+import java.util.concurrent.TimeUnit
 
 /** The catalogue API of the replacement server, read through the app's view models and services. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +97,8 @@ class CatalogueServerTest {
         vm.loadNextPage("e", "K Drama")
         assertEquals(before, StubServer.requests.size)
 
+        // A new search while the last one's page is still loading replaces it.
+        vm.performSearch("e", "K Drama")
         vm.performSearch("no such title", "")
         await("empty") { !vm.isLoading() }
         assertFalse(vm.getHasResults())
@@ -165,5 +172,26 @@ class CatalogueServerTest {
             assertTrue(it.header("Content-Range")!!.startsWith("bytes 4-11/"))
             assertEquals("ftypisom", it.body!!.string())
         }
+
+        // The user moves on to another episode while the first one's answer is still on its way.
+        StubServer.slow += "fid=1001"
+        try {
+            vm.fetchFileInfo("1001", "1")
+            vm.fetchFileInfo("1002", "1")
+            val late = System.currentTimeMillis() + 2_000
+            await("the late answer") { System.currentTimeMillis() > late }
+        } finally { StubServer.slow -= "fid=1001" }
+        assertEquals("179 MB", vm.fileInfo.value!!.size)
+    }
+
+    @Test fun systemDownloadPollingEndsOnceTheDownloadIsRemoved() {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(DownloadManager::class.java)!!
+        val id = manager.enqueue(DownloadManager.Request(Uri.parse("https://api.mediahost.example/cdn/a.mp4")))
+        manager.remove(id)
+        val vm = FileInfoViewModel()
+        vm.getDownloadProgress(context, id)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(vm.viewModelScope.coroutineContext[Job]!!.children.none())
     }
 }

@@ -96,7 +96,10 @@ class CoreTest {
         val receiver = DownloadReceiver()
         receiver.onReceive(context, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         assertNull(ShadowToast.getTextOfLatestToast())
-        receiver.onReceive(context, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 3L))
+        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val id = manager.enqueue(DownloadManager.Request(android.net.Uri.parse("https://api.mediahost.example/cdn/a.mp4")))
+        shadowOf(shadowOf(manager).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        receiver.onReceive(context, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         assertEquals("Download completed successfully!", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -69,7 +69,8 @@ object AdsConfig {
         val country = detectCountryHint()
 
         // fetchFromServer may set cachedTtlMs itself, so the TTL check below must run after this
-        // call.
+        // call; the old TTL is cleared first, so an answer without cache_ttl gets the default.
+        cachedTtlMs = 0L
         val tag = fetchFromServer(country)
 
         if (tag != null) {

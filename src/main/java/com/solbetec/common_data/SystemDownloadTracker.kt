@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -89,9 +90,7 @@ object SystemDownloadTracker {
         )
 
         // 添加到活动下载列表
-        val current = _activeDownloads.value.toMutableMap()
-        current[downloadId] = info
-        _activeDownloads.value = current
+        _activeDownloads.update { it + (downloadId to info) }
 
         // 启动轮询协程
         jobs[downloadId]?.cancel()
@@ -240,17 +239,13 @@ object SystemDownloadTracker {
      * Updates only ids already present; an id removed in the meantime is not re-added.
      */
     private fun updateInfo(downloadId: Long, transform: (Info) -> Info) {
-        val current = _activeDownloads.value.toMutableMap()
-        current[downloadId]?.let { existing ->
-            current[downloadId] = transform(existing)
+        _activeDownloads.update { current ->
+            current[downloadId]?.let { existing -> current + (downloadId to transform(existing)) } ?: current
         }
-        _activeDownloads.value = current
     }
 
     private fun removeDownload(downloadId: Long) {
-        val current = _activeDownloads.value.toMutableMap()
-        current.remove(downloadId)
-        _activeDownloads.value = current
+        _activeDownloads.update { it - downloadId }
         // Only drops the map entry without cancelling, because this is also called from inside the
         // polling job itself.
         jobs.remove(downloadId)

@@ -19,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import com.solbetec.manager.DownloadManager as DownloadQueue
 import com.solbetec.api.FileApiService
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,6 +33,7 @@ class FileInfoViewModel : ViewModel() {
         .build()
 
     private val fileApiService = retrofit.create(FileApiService::class.java)
+    private var fileInfoJob: Job? = null
 
     private val _fileInfo = MutableStateFlow<FileInfo?>(null)
     val fileInfo: StateFlow<FileInfo?> = _fileInfo
@@ -290,7 +292,9 @@ class FileInfoViewModel : ViewModel() {
     }
 
     fun fetchFileInfo(fid: String, disk: String) {
-        viewModelScope.launch {
+        // A newer request replaces the one in flight, so an older episode's answer cannot land last.
+        fileInfoJob?.cancel()
+        fileInfoJob = viewModelScope.launch {
             try {
                 val response = fileApiService.getFileInfo(fid = fid, findex = disk)
                 // Only the first file entry is used; an empty list leaves the existing state
@@ -373,10 +377,14 @@ class FileInfoViewModel : ViewModel() {
                                 else -> _downloadProgress.value
                             }
                         }
+                    } else {
+                        // The download was cancelled or removed, so there is nothing left to poll.
+                        downloading = false
                     }
                 }
                 // Polls the system DownloadManager once per second until a terminal status is
-                // seen; the loop runs in viewModelScope, so clearing the view model stops it.
+                // seen or the row is gone; the loop runs in viewModelScope, so clearing the view
+                // model stops it.
                 if (downloading) delay(1000)
             }
         }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solbetec.data_holders.SearchItem
 import com.solbetec.data_holders.SearchResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.solbetec.api.SearchResultApiService
 
@@ -24,6 +26,7 @@ class SearchResultsViewModel (
     // Internal state variables
     private var _isLoading by mutableStateOf(false)
     private var _hasResults by mutableStateOf(true)
+    private var fetchJob: Job? = null
 
     /**
      * Fetches the current page of search results and appends them
@@ -35,7 +38,7 @@ class SearchResultsViewModel (
         // Set before launching, so a second call made before the coroutine runs sees the flag and
         // returns early.
         _isLoading = true
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             try {
                 val response: SearchResponse = apiService.getSearchResults(
                     q=query,
@@ -59,7 +62,8 @@ class SearchResultsViewModel (
                 _hasResults = false
                 Log.e("SearchResultsViewModel", "Error fetching search results", e)
             } finally {
-                _isLoading = false
+                // A load cancelled by performSearch leaves the guard to the search that replaced it.
+                if (isActive) _isLoading = false
             }
         }
     }
@@ -82,6 +86,9 @@ class SearchResultsViewModel (
     // Function to reset state when performing a new search
     fun performSearch(query: String, filter: String) {
         // Both are set to 1 so the guard lets page 1 through before the real last page is known.
+        // The previous query's load is cancelled, so its page cannot fill the cleared list.
+        fetchJob?.cancel()
+        _isLoading = false
         currentPage = 1
         lastPage = 1
         _searchResults.clear()
