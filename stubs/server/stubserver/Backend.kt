@@ -33,7 +33,7 @@ object Backend {
 
     // Interface names or paths that answer HTTP 500 while listed (a server fault).
     val failing: MutableSet<String> = Collections.synchronizedSet(HashSet())
-    // Parts of a request line ("fid=1001") whose answers come a second late while listed (a slow network).
+    // Parts of a request line ("fid=1001") whose answers come two seconds late while listed (a slow network).
     val slow: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
     private val gson = Gson()
@@ -81,7 +81,7 @@ object Backend {
         val line = "$host ${r.method} $path" + (url.encodedQuery?.let { "?$it" } ?: "")
         requests += line
         if ((url.queryParameter("interface") ?: path) in failing) return json(mapOf("error" to "server fault"), 500)
-        if (synchronized(slow) { slow.any { it in line } }) Thread.sleep(1000)
+        if (synchronized(slow) { slow.any { it in line } }) Thread.sleep(2000)
         return when {
             host == "ads.vastconfig.example" -> vastConfig(url)
             path == "/" -> api(url)

@@ -31,7 +31,7 @@ object StubServer {
     val requests: List<String> get() = get<List<String>>("getRequests").toList()
     /** Interface names (e.g. "index_v2") or paths that answer HTTP 500 while listed. */
     val failing: MutableSet<String> get() = get("getFailing")
-    /** Parts of a request line (e.g. "fid=1001") that answer a second late while listed. */
+    /** Parts of a request line (e.g. "fid=1001") that answer two seconds late while listed. */
     val slow: MutableSet<String> get() = get("getSlow")
 
     private fun parse(name: String) = get<List<String>>(name).toList().map { Gson().fromJson(it, Map::class.java) }

@@ -258,8 +258,9 @@ class MainActivity : ComponentActivity() {
             createPushChannel()
 
             // Check if the app was opened by tapping a push notification
-            // (cold start with push intent data in extras)
-            handlePushIntent(intent)
+            // (cold start with push intent data in extras); a recreated activity gets the
+            // original intent again, and its push was handled the first time
+            if (savedInstanceState == null) handlePushIntent(intent)
 
             // ── Permission launchers ──
 

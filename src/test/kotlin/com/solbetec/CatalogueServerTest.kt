@@ -178,7 +178,7 @@ class CatalogueServerTest {
         try {
             vm.fetchFileInfo("1001", "1")
             vm.fetchFileInfo("1002", "1")
-            val late = System.currentTimeMillis() + 2_000
+            val late = System.currentTimeMillis() + 3_000
             await("the late answer") { System.currentTimeMillis() > late }
         } finally { StubServer.slow -= "fid=1001" }
         assertEquals("179 MB", vm.fileInfo.value!!.size)

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.solbetec.push.DeepLinkBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -56,7 +57,11 @@ class MainActivityTest {
                 assertEquals(Intent.ACTION_VIEW, opened.action)
                 assertEquals("https://site.example/page", opened.dataString)
                 assertFalse(it.intent.hasExtra("push_external"))
+                // the system recreates a turned activity with the intent as it was started, extras and all
+                it.intent.putExtra("push_type", "external").putExtra("push_external", "https://site.example/page")
             }
+            s.recreate()
+            s.onActivity { assertNull(shadowOf(it).nextStartedActivity) }
         }
         launch("push_type" to "unknown", "push_id" to "1").use { s ->
             s.onActivity { assertFalse(it.intent.hasExtra("push_id")) }

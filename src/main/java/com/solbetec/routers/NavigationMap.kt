@@ -14,6 +14,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -68,10 +69,14 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Shared by the file screen and the player: closing the player bumps it, which reruns the file
     // screen's episode load and rebuilds FileInfoScreen under key(reloadCount).
     var reloadCount by remember { mutableStateOf(0) }
-    // -1 is SCREEN_ORIENTATION_UNSPECIFIED; it is only replaced once the player screen first
-    // opens, and it is what onClose would restore if it ran before that.
-    var originalOrientation by remember { mutableStateOf(-1) }
-    var originalOrientationSet by remember { mutableStateOf(false) }
+    // -1 is SCREEN_ORIENTATION_UNSPECIFIED; it is replaced each time the player screen opens, and
+    // it is what onClose would restore if it ran before that. Both are saved, so the activity
+    // recreated by the player's turn to landscape keeps what was recorded before it.
+    var originalOrientation by rememberSaveable { mutableStateOf(-1) }
+    var originalOrientationSet by rememberSaveable { mutableStateOf(false) }
+    // One search-history database for the router, rather than a new instance on each composition
+    // or visit of the search entry.
+    val searchDb = remember { Room.databaseBuilder(context,AppDatabase::class.java,"search_database").build() }
 
             // Observe any incoming deep-link route
         val pendingRoute by DeepLinkBus.pendingRoute.collectAsState()
@@ -117,9 +122,7 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
         // Search Screen
         composable("search") {
             logScreenView("Search Screen",firebaseAnalytics)
-            // A new Room instance is opened on each recomposition of the search entry; all
-            // instances point at the same "search_database" file.
-            val db = Room.databaseBuilder(context,AppDatabase::class.java,"search_database").build()
+            val db = searchDb
             val searchHistoryDao = db.searchHistoryDao()
             val retrofit1 = Retrofit.Builder()
                 .baseUrl("https://api.app.example/")
@@ -275,9 +278,9 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
 
             // Store original orientation and force landscape when entering player screen
             LaunchedEffect(Unit) {
-                // The flag is hoisted to AppNavigation, so only the first entry into the player
-                // records the orientation; later entries keep that first value and still force
-                // landscape below.
+                // The flag is hoisted to AppNavigation, so a re-entry of this effect while the
+                // player stays open keeps the recorded orientation; onClose clears it, so the next
+                // opening records the orientation the user has then.
                 if (!originalOrientationSet) {
                     // Store the orientation the user had BEFORE opening the player
                     val currentConfig = activity?.resources?.configuration?.orientation
@@ -302,6 +305,7 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
                 // Restore the ORIGINAL user orientation (what they had before opening player)
                 Log.d("NavigationMap", "Closing player, restoring orientation to: $originalOrientation")
                 activity?.requestedOrientation = originalOrientation
+                originalOrientationSet = false
 
                 // Small delay to allow orientation change to start
                 Thread.sleep(50)

@@ -41,6 +41,7 @@ import androidx.compose.material3.MaterialTheme.colorScheme
 import androidx.compose.material3.MaterialTheme.typography
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -61,7 +62,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
@@ -180,10 +181,10 @@ fun FileInfoScreen(
         }
     }
 
-    // Select the first quality when the list changes and nothing is selected
+    // Select the current episode's quality (else the first) when the list changes and nothing is selected
     LaunchedEffect(qualityList) {
         if (selectedQuality == null && qualityList.isNotEmpty()) {
-            selectedQuality = qualityList.first()
+            selectedQuality = currentEp?.let { normalizeQuality(it.quality) }?.takeIf { it in qualityList } ?: qualityList.first()
         }
     }
 
@@ -211,10 +212,11 @@ fun FileInfoScreen(
         }
     }
 
-    // Initialize episodes list if passed from navigation; repeats on every resume
+    // Initialize episodes list if passed from navigation; repeats on every resume, keeping the
+    // episode the user moved to
     LaunchedEffect(allEpisodes, currentEpisode, lifecycleObserverCounter) {
         if (allEpisodes.isNotEmpty() && currentEpisode != null) {
-            viewModel.setEpisodesList(allEpisodes, currentEpisode)
+            viewModel.setEpisodesList(allEpisodes, currentEp ?: currentEpisode)
         } else {
             viewModel.fetchFileInfo(fid, disk)
         }
@@ -246,7 +248,7 @@ fun FileInfoScreen(
         }
         delay(600)
         coroutineScope.launch {
-            // Positions are root coordinates recorded while scrolled, so they shift with the
+            // Positions are offsets within the scrolled row, so they do not shift with the
             // current scroll offset. A missing entry scrolls to the start.
             val position = qualityItemPositions[currentEpisodeIndex] ?: 0
             scrollState.animateScrollTo((position - rowWidth / 2).coerceAtLeast(0))
@@ -828,7 +830,7 @@ fun FileInfoScreen(
                                                 onClick = {
                                                     if (canGoPrevious) {
                                                         val previous = filteredEpisodes[currentEpisodeIndex - 1]
-                                                        viewModel.setEpisodesList(filteredEpisodes, previous)
+                                                        viewModel.setEpisodesList(episodesList, previous)
                                                         isInitialLoad = true
                                                         isDownloading = false
                                                         isSwitchingEpisode = false
@@ -856,7 +858,7 @@ fun FileInfoScreen(
                                                 onClick = {
                                                     if (canGoNext) {
                                                         val next = filteredEpisodes[currentEpisodeIndex + 1]
-                                                        viewModel.setEpisodesList(filteredEpisodes, next)
+                                                        viewModel.setEpisodesList(episodesList, next)
                                                         isInitialLoad = true
                                                         isDownloading = false
                                                         isSwitchingEpisode = false
@@ -906,14 +908,14 @@ fun FileInfoScreen(
                                                         .width(if (episodeDisplay.length > 6) 85.dp else 70.dp)
                                                         .onGloballyPositioned {
                                                             // Remember the item's position for scrolling
-                                                            qualityItemPositions[index] = it.positionInRoot().x.toInt()
+                                                            qualityItemPositions[index] = it.positionInParent().x.toInt()
                                                         }
                                                         .clickable {
                                                             // Tapping the chip that is already current does
                                                             // nothing, which avoids a redundant reload and
                                                             // analytics event.
                                                             if (index != currentEpisodeIndex) {
-                                                                viewModel.setEpisodesList(filteredEpisodes, episode)
+                                                                viewModel.setEpisodesList(episodesList, episode)
                                                                 isInitialLoad = true
                                                                 isDownloading = false
                                                                 isSwitchingEpisode = false
@@ -978,6 +980,7 @@ fun FileInfoScreen(
                 { navController.navigate("settings_screen") }
             )
         }
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
 

@@ -72,12 +72,9 @@ fun MessageReaderScreen(pushId: String, navController: NavController) {
                 name = "app_database",
             ).fallbackToDestructiveMigration(dropAllTables = true).build()
 
-            val ad = db.adDao().get(pushId)
+            // Closed whether or not the lookup throws.
+            val ad = try { db.adDao().get(pushId) } finally { db.close() }
             message = ad
-
-            // Only reached on success; if get throws, the handle is left for the catch to skip
-            // over.
-            db.close()
         } catch (_: Exception) {
         }
         // Runs after both success and a caught failure, so the spinner always ends; a failure

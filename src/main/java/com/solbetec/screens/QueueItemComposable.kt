@@ -40,10 +40,9 @@ fun LazyItemScope.QueueItemComposable(
     val colors = ListItemDefaults.colors(
         containerColor = tint
     )
-    // The key is Unit, so the gesture handler is not restarted when item or state change between
-    // recompositions.
+    // Keyed on the item, so the gesture handler restarts when another item comes to this row.
     val tap = Modifier.fillMaxWidth().pointerInput(
-        Unit,
+        item,
         PointerSeekInputHandler(
             item,
             trackSelector,

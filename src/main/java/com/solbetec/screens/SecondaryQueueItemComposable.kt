@@ -41,9 +41,9 @@ fun LazyItemScope.SecondaryQueueItemComposable(
     val colors = ListItemDefaults.colors(
         containerColor = tint
     )
-    // Keyed on Unit, so the handler made on the first composition stays in use for this row.
+    // Keyed on the item, so the gesture handler restarts when another item comes to this row.
     val tap = Modifier.fillMaxWidth().pointerInput(
-        Unit,
+        item,
         PointerTapInputHandler(
             item,
             trackSelector,

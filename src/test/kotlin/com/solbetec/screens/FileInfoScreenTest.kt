@@ -1,6 +1,8 @@
 package com.solbetec.screens
 
 import android.app.DownloadManager
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -14,11 +16,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.Media
 import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -34,21 +38,40 @@ class FileInfoScreenTest {
         rule.onNodeWithText("File Type: mp4").assertExists()
         rule.waitFor("All (3)")
         rule.onNodeWithText("1080p (1)").assertExists()
-        rule.tap("720p (2)")
+        // the current episode's quality group is the one selected
         rule.waitFor("2 / 2")
         rule.tap("Previous")
         rule.waitFor("Size: 182 MB")
         rule.onNodeWithText("1 / 2").assertExists()
+        rule.onNodeWithText("1080p (1)").assertExists()
         rule.tap("Next")
         rule.waitFor("Size: 179 MB")
+
+        // back from the player, the episode the user moved to is still the current one
+        rule.tap("Previous")
+        rule.waitFor("Size: 182 MB")
+        rule.tap("Play")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Close")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasContentDescription("Close")).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        rule.waitFor("Play")
+        repeat(20) { Thread.sleep(100); rule.waitForIdle() }
+        rule.onNodeWithText("Size: 182 MB").assertExists()
+        rule.onNodeWithText("1 / 2").assertExists()
     }
 
     @Test
     fun inAppDownloadWritesTheStreamIntoThePrivateFolder() {
         DownloadPreferences.setUseSystemDownloader(rule.activity, false)
         rule.open("fileInfoScreen/1001/1/101/moonlit-s1")
-        rule.tap("Download")
-        rule.waitFor("Download Manager")
+        StubServer.slow += "S01E01.720p.mp4"
+        try {
+            rule.tap("Download")
+            rule.waitFor("Download Manager")
+            // back on the file screen, the queue's message about the download shows there
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitFor("Download complete: Moonlit.Garden.S01E01.720p.mp4")
+        } finally { StubServer.slow -= "S01E01.720p.mp4" }
         val file = File(GalleryExporter.privateDownloadDir(rule.activity), "Moonlit.Garden.S01E01.720p.mp4")
         rule.waitUntil(20_000) { file.exists() }
         assertArrayEquals(Media.mp4, file.readBytes())

@@ -137,5 +137,22 @@ class FullScreenPlayerScreenTest {
         assertEquals(Player.STATE_IDLE, player.playbackState)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, rule.activity.requestedOrientation)
         rule.onNodeWithText("Trending Now").assertExists()
+
+        // opened again, the phone turns as the player asks, which recreates the activity
+        open("full_screen_player_screen/" + Uri.encode(url))
+        RuntimeEnvironment.setQualifiers("+land")
+        rule.waitForIdle()
+        close()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, rule.activity.requestedOrientation)
+        // opened once more from landscape, closing returns to landscape
+        open("full_screen_player_screen/" + Uri.encode(url))
+        close()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, rule.activity.requestedOrientation)
+    }
+
+    private fun close() {
+        rule.onNodeWithContentDescription("Close").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        rule.waitForIdle()
     }
 }
