@@ -477,7 +477,7 @@ public final class AppTopBarComposables {
             // The colour comes from rh5.a's color scheme read through this composer, so it follows
             // the active scheme on recomposition.
             p04.Icon_ww6aTOc_3(
-                    MenuIcons.get(MaterialIconsHolder.instance.iconSet()),
+                    HomeIcons.get(MaterialIconsHolder.instance.iconSet()),
                     "Home",
                     null,
                     rh5.a

@@ -25,7 +25,7 @@ public final class ConditionalCancelFuture extends AbstractFuture {
       TaskHolder localParentRef = this.parentRef;
       // Cleared first so repeat interrupts and pendingToString stop referring to the holder.
       this.parentRef = null;
-      if (localParentRef != null && localParentRef.isDone()) {
+      if (localParentRef != null && !localParentRef.isDone()) {
          // Cancels running trials up to the threshold attempt.
          TrialRunner trial;
          do {
@@ -60,9 +60,8 @@ public final class ConditionalCancelFuture extends AbstractFuture {
       int length = taskText.length();
       // Capacity 11 is the length of "callable=[" plus "]".
       String result = new StringBuilder(length + 11).append("callable=[").append(taskText).append("]").toString();
-      // parentRef is reread here; if another thread cleared it after the first check this
-      // dereference can fail.
-      TrialRunner runner = (TrialRunner) this.parentRef.getRunner().get();
+      // The holder checked above is used again, since another thread may clear parentRef meanwhile.
+      TrialRunner runner = (TrialRunner) holder.getRunner().get();
       if (runner != null) {
          int resultLength = result.length();
          String runnerText = runner.toString();

@@ -6,11 +6,10 @@ public final class ConfigBuilder extends LiteMessageBuilder implements LiteMessa
         super(ConfigMessage.getDefaultInstance());
     }
 
-    // Always stores true, whatever the argument.
     public final ConfigBuilder setEnabled(boolean enabled) {
         // Copy the message before each change so instances already built are left untouched.
         copyOnWrite();
-        ((ConfigMessage) this.instance).setEnabled(true);
+        ((ConfigMessage) this.instance).setEnabled(enabled);
         return this;
     }
 

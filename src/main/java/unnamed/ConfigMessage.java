@@ -7,6 +7,9 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     private static final ConfigMessage DEFAULT_INSTANCE;
     private boolean active;
     private boolean enabled;
+    private String label = "";
+    private String path = "";
+    private long sizeBytes;
     private int mode;
     private int bitField0;
     private ProtobufList items = GeneratedMessageLite.emptyProtobufList();
@@ -86,6 +89,24 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
 
     public final ConfigEntry getEntries(int index) {
         return (ConfigEntry) this.entries.get(index);
+    }
+
+    public final void setEnabled(boolean value) {
+        this.enabled = value;
+    }
+
+    public final void setLabel(String value) {
+        value.getClass();
+        this.label = value;
+    }
+
+    public final void setPath(String value) {
+        value.getClass();
+        this.path = value;
+    }
+
+    public final void setSizeBytes(long value) {
+        this.sizeBytes = value;
     }
 
     public final void setItems(int i, ConfigItem value) {

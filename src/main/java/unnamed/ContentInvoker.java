@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ContentInvoker implements ComposableFunction2 {
     public final ContentHost owner;
+    public final ContentObserver observer;
     public final ModifierBox modifier;
     public final ContentConfig config;
     public final boolean animated;
@@ -10,6 +11,7 @@ public final class ContentInvoker implements ComposableFunction2 {
 
     public ContentInvoker(ContentHost owner, ContentObserver observer, ModifierBox modifier, ContentConfig config, boolean animated, int startIndex, int endIndex) {
         this.owner = owner;
+        this.observer = observer;
         this.modifier = modifier;
         this.config = config;
         this.animated = animated;
@@ -19,6 +21,6 @@ public final class ContentInvoker implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return ContentHost.renderContent(this.owner, null, this.modifier, this.config, this.animated, this.startIndex, this.endIndex, (Composer) composer, (Integer) changed);
+        return ContentHost.renderContent(this.owner, this.observer, this.modifier, this.config, this.animated, this.startIndex, this.endIndex, (Composer) composer, (Integer) changed);
     }
 }

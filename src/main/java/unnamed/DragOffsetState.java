@@ -25,19 +25,18 @@ public final class DragOffsetState {
     }
 
     /**
-     * Moves the offset toward zero on the main axis by velocity, keeping the cross axis; with no
+     * Moves the given offset toward zero on the main axis by velocity, keeping the cross axis; with no
      * orientation the whole vector is scaled along its direction.
      */
-    public final long nudgeOffset(float velocity) {
+    public final long nudgeOffset(long current, float velocity) {
         cg6 currentOrientation = this.orientation;
-        long current = this.offset;
         if (currentOrientation == null) {
-            return cc6.p(this.offset, cc6.r(cc6.h(current, cc6.k(current)), velocity));
+            return cc6.p(current, cc6.r(cc6.h(current, cc6.k(current)), velocity));
         }
         // Sign keeps the step pointing toward zero, e.g. main 10 and velocity 3 gives 7, main -10
         // gives -7.
-        float fMainAxisValue = mainAxisValue(current) - (Math.signum(mainAxisValue(this.offset)) * velocity);
-        float fCrossAxisValue = crossAxisValue(this.offset);
+        float fMainAxisValue = mainAxisValue(current) - (Math.signum(mainAxisValue(current)) * velocity);
+        float fCrossAxisValue = crossAxisValue(current);
         // Packs the two axis values into one offset, x in the high 32 bits
         return this.orientation == cg6.Horizontal ? cc6.e(((long) Float.floatToRawIntBits(fMainAxisValue) << 32) | (Float.floatToRawIntBits(fCrossAxisValue) & 4294967295L)) : cc6.e(((long) Float.floatToRawIntBits(fCrossAxisValue) << 32) | (Float.floatToRawIntBits(fMainAxisValue) & 4294967295L));
     }
@@ -78,9 +77,9 @@ public final class DragOffsetState {
             updated = cc6.q(current, velocity);
         }
         float magnitude = this.orientation == null ? cc6.k(updated) : Math.abs(mainAxisValue(updated));
-        // Returns the nudged offset only when the magnitude is positive and at least the
+        // Returns the updated offset nudged when the magnitude is positive and at least the
         // threshold; otherwise cc6.b.b().
-        return (magnitude > 0.0F && magnitude >= velocityThreshold) ? nudgeOffset(velocityThreshold) : cc6.b.b();
+        return (magnitude > 0.0F && magnitude >= velocityThreshold) ? nudgeOffset(updated, velocityThreshold) : cc6.b.b();
     }
 
     public static void setOffset$default(DragOffsetState dragOffsetState, long offset, int mask, Object marker) {

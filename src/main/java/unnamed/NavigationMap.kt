@@ -53,6 +53,13 @@ fun AppNavigation(modifier: Modifier, channelId: String, channelName: String, ad
     var restartCount by remember { mutableStateOf(0) }
     var savedOrientation by remember { mutableStateOf(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) }
     var orientationLocked by remember { mutableStateOf(false) }
+    // One search database for the router, rather than a new instance on each composition or visit
+    // of the search entry. fallbackToDestructiveMigration(true) drops and recreates the stored data
+    // whenever the schema version changes without a migration.
+    val searchDb = remember {
+        Room.databaseBuilder(context, AppDatabase::class.java, "search_database")
+            .fallbackToDestructiveMigration(true).build()
+    }
     val deepLink by DeepLinkHandler.pendingRoute.collectAsState()
 
     // Runs once per new pending route. The handler is cleared after every attempt, including a
@@ -105,13 +112,7 @@ fun AppNavigation(modifier: Modifier, channelId: String, channelName: String, ad
         composable("search") {
             logScreenView("Search Screen", firebaseAnalytics)
 
-            // A Room database is built on each composition of this destination.
-            // fallbackToDestructiveMigration(true) drops and recreates the stored data whenever
-            // the schema version changes without a migration.
-            val roomDb =
-                Room.databaseBuilder(context, AppDatabase::class.java, "search_database")
-                    .fallbackToDestructiveMigration(true).build()
-                    .searchDao()
+            val roomDb = searchDb.searchDao()
             val retrofitService = Retrofit.Builder().baseUrl("https://api.backend.example/")
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(SearchApiService::class.java)

@@ -16,6 +16,7 @@ public final class TextFieldComposable implements ComposableFunction2 {
     public final String text;
     public final int flags;
     public final InvocationOption onTextLayout;
+    public final TextActions textActions;
 
     public TextFieldComposable(String text, Modifier modifier, TextStyle textStyle, InvocationOption invocationOption, int i, boolean z, int i2, int i3, TextTransform visualTransformation, TextActions textActions, int i4, int i5) {
         this.text = text;
@@ -27,14 +28,14 @@ public final class TextFieldComposable implements ComposableFunction2 {
         this.maxLines = i2;
         this.flags = i3;
         this.visualTransformation = visualTransformation;
+        this.textActions = textActions;
         this.changed = i4;
         this.changed1 = i5;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        // The text actions argument is passed as null here; the stored flag words are forwarded
-        // unchanged.
-        return TextFields.textField(text, modifier, textStyle, onTextLayout, minLines, singleLine, maxLines, flags, visualTransformation, null, changed, changed1, (Composer) o, (Integer) o2);
+        // The stored flag words are forwarded unchanged.
+        return TextFields.textField(text, modifier, textStyle, onTextLayout, minLines, singleLine, maxLines, flags, visualTransformation, textActions, changed, changed1, (Composer) o, (Integer) o2);
     }
 }
