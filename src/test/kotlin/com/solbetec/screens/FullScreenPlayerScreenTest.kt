@@ -92,6 +92,8 @@ class FullScreenPlayerScreenTest {
                 if (reason == Player.DISCONTINUITY_REASON_SEEK) events += "seek ${new.positionMs}"
             }
         })
+        // the player may have started while the test waited for its view
+        if (player.isPlaying) events += "playing"
 
         ended(player)
         assertEquals(Uri.parse(url), player.currentMediaItem!!.localConfiguration!!.uri)
