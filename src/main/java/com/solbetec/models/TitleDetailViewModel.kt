@@ -13,6 +13,7 @@ import com.solbetec.data_holders.Season
 import com.solbetec.data_holders.SeasonGroup
 import com.solbetec.data_holders.TitleDetail
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class TitleDetailViewModel : ViewModel() {
 
     private val _currentSeasonEpisodes = MutableStateFlow<List<com.solbetec.data_holders.Episode>>(emptyList())
     val currentSeasonEpisodes: StateFlow<List<com.solbetec.data_holders.Episode>> = _currentSeasonEpisodes
+    private var seasonJob: Job? = null
 
     private val titleApiService: TitleApiService by lazy {
         Retrofit.Builder()
@@ -85,7 +87,9 @@ class TitleDetailViewModel : ViewModel() {
     }
 
     fun loadEpisodesForSeason(season: String, titleId: String) {
-        viewModelScope.launch {
+        // A newer season replaces the load in flight, so an earlier season's answer cannot land last.
+        seasonJob?.cancel()
+        seasonJob = viewModelScope.launch {
             try {
                 val response = episodeApiService.getEpisodes(season = season, id = titleId)
                 _currentSeasonEpisodes.value = response.episode_list
