@@ -122,8 +122,7 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
         // Search Screen
         composable("search") {
             logScreenView("Search Screen",firebaseAnalytics)
-            val db = searchDb
-            val searchHistoryDao = db.searchHistoryDao()
+            val searchHistoryDao = searchDb.searchHistoryDao()
             val retrofit1 = Retrofit.Builder()
                 .baseUrl("https://api.app.example/")
                 .addConverterFactory(GsonConverterFactory.create())

@@ -1,8 +1,6 @@
 package com.solbetec.screens
 
 import android.app.DownloadManager
-import android.os.Looper
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -16,13 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.Media
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -51,9 +47,7 @@ class FileInfoScreenTest {
         rule.tap("Previous")
         rule.waitFor("Size: 182 MB")
         rule.tap("Play")
-        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Close")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasContentDescription("Close")).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        rule.closePlayer()
         rule.waitFor("Play")
         repeat(20) { Thread.sleep(100); rule.waitForIdle() }
         rule.onNodeWithText("Size: 182 MB").assertExists()

@@ -132,9 +132,7 @@ class FullScreenPlayerScreenTest {
         assertTrue(player.currentPosition >= 400)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, rule.activity.requestedOrientation)
 
-        rule.onNodeWithContentDescription("Close").performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        rule.waitForIdle()
+        rule.closePlayer()
         assertNull(playerView())
         assertEquals(Player.STATE_IDLE, player.playbackState)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, rule.activity.requestedOrientation)
@@ -144,17 +142,12 @@ class FullScreenPlayerScreenTest {
         open("full_screen_player_screen/" + Uri.encode(url))
         RuntimeEnvironment.setQualifiers("+land")
         rule.waitForIdle()
-        close()
+        rule.closePlayer()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, rule.activity.requestedOrientation)
         // opened once more from landscape, closing returns to landscape
         open("full_screen_player_screen/" + Uri.encode(url))
-        close()
+        rule.closePlayer()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, rule.activity.requestedOrientation)
     }
 
-    private fun close() {
-        rule.onNodeWithContentDescription("Close").performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        rule.waitForIdle()
-    }
 }
