@@ -3,10 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 public final class FcmTokenRegistrar {
@@ -21,7 +26,7 @@ public final class FcmTokenRegistrar {
     /**
      * One shared client with 15-second connect and read timeouts for every token upload.
      */
-    public static final HttpClient httpClient = new HttpClient.Builder()
+    public static final OkHttpClient httpClient = new OkHttpClient.Builder()
         .connectTimeout(15L, TimeUnit.SECONDS)
         .readTimeout(15L, TimeUnit.SECONDS)
         .build();
@@ -35,7 +40,7 @@ public final class FcmTokenRegistrar {
             .addOnCompleteListener(FcmTokenRegistrar::logRegistrationResult);
     }
 
-    public static void logRegistrationResult(PendingTask task) {
+    public static void logRegistrationResult(Task task) {
         if (!task.isSuccessful()) {
             Log.e(TAG, "Failed to register FCM", task.getException());
         } else {
@@ -49,14 +54,14 @@ public final class FcmTokenRegistrar {
      */
     public final void sendTokenToServer(Context context, String token) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("website_id", WEBSITE_ID);
-            jSONObject.put("platform", "android");
-            jSONObject.put("token", token);
+            JSONObject payload = new JSONObject();
+            payload.put("website_id", WEBSITE_ID);
+            payload.put("platform", "android");
+            payload.put("token", token);
 
-            HttpRequest request = new HttpRequest.Builder()
+            Request request = new Request.Builder()
                 .url(SAVE_TOKEN_URL)
-                .post(HttpRequestBody.Companion.create(jSONObject.toString(), ContentType.Companion.parse("application/json")))
+                .post(RequestBody.Companion.create(payload.toString(), MediaType.Companion.parse("application/json")))
                 .header("User-Agent", "SampleApp-Android")
                 .build();
 

@@ -4,11 +4,18 @@ import android.util.Log;
 
 import java.io.IOException;
 
-public final class TokenSyncCallback implements HttpCallback {
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class TokenSyncCallback implements Callback {
    @Override
-   public void onResponse(HttpCall call, HttpResponse response) {
+   public void onResponse(Call call, Response response) {
       try {
-         ResponseContent content = response.body();
+         ResponseBody content = response.body();
          // A missing body, or a null string from it, becomes empty text so the checks below never
          // see null.
          String body = null;
@@ -22,11 +29,11 @@ public final class TokenSyncCallback implements HttpCallback {
          int code = response.code();
          // Success needs HTTP 200 and a trimmed body starting with "{"; anything else is logged as
          // a failure.
-         if (code == 200 && StringPrefixes.startsWith(StringTrimming.trim(body).toString(), "{", false, 2, null)) {
+         if (code == 200 && StringsKt.startsWith$default(StringsKt.trim(body).toString(), "{", false, 2, null)) {
             Log.d("SampleAppFCM", "Token sync: HTTP " + response.code() + " — " + body);
          } else {
             // Only the first 200 characters are logged, to keep the log entry short.
-            Log.e("SampleAppFCM", "Token sync FAILED — non-JSON response: " + StringTaking.take(body, 200));
+            Log.e("SampleAppFCM", "Token sync FAILED — non-JSON response: " + StringsKt.take(body, 200));
          }
       } catch (Throwable error) {
          try {
@@ -34,15 +41,15 @@ public final class TokenSyncCallback implements HttpCallback {
             // runs only on the normal path.
             throw error;
          } finally {
-            CloseableUtils.closeFinally(response, error);
+            CloseableKt.closeFinally(response, error);
          }
       }
 
-      CloseableUtils.closeFinally(response, null);
+      CloseableKt.closeFinally(response, null);
    }
 
    @Override
-   public void onFailure(HttpCall call, IOException e) {
+   public void onFailure(Call call, IOException e) {
       Log.e("SampleAppFCM", "Failed to send token to server", e);
    }
 }
