@@ -1,130 +1,142 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the app_notifications table. Each public method runs one static statement helper
  * through __db, and each helper closes its statement before returning.
  */
 public final class NotificationDaoImpl implements NotificationDao {
-   public final dl7 __db;
-   public final bw2 __insertionAdapterOfAppNotification;
+   public final RoomDatabase __db;
+   public final EntityInsertAdapter __insertionAdapterOfAppNotification;
 
-   public NotificationDaoImpl(dl7 __db) {
+   public NotificationDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfAppNotification = new bw2() {
+      this.__insertionAdapterOfAppNotification = new EntityInsertAdapter() {
          @Override
-         public void a(vo7 statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             bind(statement, (AppNotification) entity);
          }
 
          @Override
-         public String b() {
+         public String createQuery() {
             // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid. OR REPLACE
             // replaces a conflicting row instead of failing.
             return "INSERT OR REPLACE INTO `app_notifications` (`id`,`type`,`title`,`body`,`deeplink`,`externalUrl`,`messageContent`,`imageUrl`,`actionLabel`,`actionUrl`,`pushId`,`receivedAt`,`isRead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
          }
 
-         public void bind(vo7 statement, AppNotification entity) {
+         public void bind(SQLiteStatement statement, AppNotification entity) {
             // Bind positions 1 to 13 follow the column list in the INSERT text. Adding or
             // reordering a column means changing both together.
-            statement.h(1, entity.getId());
+            statement.bindLong(1, entity.getId());
             if (entity.getType() == null) {
-               statement.j(2);
+               statement.bindNull(2);
             } else {
-               statement.C(2, entity.getType());
+               statement.bindText(2, entity.getType());
             }
 
             if (entity.getTitle() == null) {
-               statement.j(3);
+               statement.bindNull(3);
             } else {
-               statement.C(3, entity.getTitle());
+               statement.bindText(3, entity.getTitle());
             }
 
             if (entity.getBody() == null) {
-               statement.j(4);
+               statement.bindNull(4);
             } else {
-               statement.C(4, entity.getBody());
+               statement.bindText(4, entity.getBody());
             }
 
             if (entity.getDeeplink() == null) {
-               statement.j(5);
+               statement.bindNull(5);
             } else {
-               statement.C(5, entity.getDeeplink());
+               statement.bindText(5, entity.getDeeplink());
             }
 
             if (entity.getExternalUrl() == null) {
-               statement.j(6);
+               statement.bindNull(6);
             } else {
-               statement.C(6, entity.getExternalUrl());
+               statement.bindText(6, entity.getExternalUrl());
             }
 
             if (entity.getMessageContent() == null) {
-               statement.j(7);
+               statement.bindNull(7);
             } else {
-               statement.C(7, entity.getMessageContent());
+               statement.bindText(7, entity.getMessageContent());
             }
 
             if (entity.getImageUrl() == null) {
-               statement.j(8);
+               statement.bindNull(8);
             } else {
-               statement.C(8, entity.getImageUrl());
+               statement.bindText(8, entity.getImageUrl());
             }
 
             if (entity.getActionLabel() == null) {
-               statement.j(9);
+               statement.bindNull(9);
             } else {
-               statement.C(9, entity.getActionLabel());
+               statement.bindText(9, entity.getActionLabel());
             }
 
             if (entity.getActionUrl() == null) {
-               statement.j(10);
+               statement.bindNull(10);
             } else {
-               statement.C(10, entity.getActionUrl());
+               statement.bindText(10, entity.getActionUrl());
             }
 
             if (entity.getPushId() == null) {
-               statement.j(11);
+               statement.bindNull(11);
             } else {
-               statement.C(11, entity.getPushId());
+               statement.bindText(11, entity.getPushId());
             }
 
-            statement.h(12, entity.getReceivedAt());
+            statement.bindLong(12, entity.getReceivedAt());
             // isRead is stored as 1 or 0. The read side treats any nonzero value as true.
-            statement.h(13, entity.isRead() ? 1L : 0L);
+            statement.bindLong(13, entity.isRead() ? 1L : 0L);
          }
       };
    }
 
-   public static List queryRecent(qn7 connection) {
+   public static List queryRecent(SQLiteConnection connection) {
       // Returns newest first by receivedAt, capped at 200 rows. Older rows stay in the table but
       // are not returned, and rows with equal receivedAt have no fixed order.
-      vo7 _stmt = connection.P0("SELECT * FROM app_notifications ORDER BY receivedAt DESC LIMIT 200");
+      SQLiteStatement _stmt = connection.prepare("SELECT * FROM app_notifications ORDER BY receivedAt DESC LIMIT 200");
       List<AppNotification> _result;
       try {
          // Columns are located by name once before the loop, so the column order of SELECT * does
          // not matter.
-         int _cursorIndexOfId = wo7.c(_stmt, "id");
-         int _cursorIndexOfType = wo7.c(_stmt, "type");
-         int _cursorIndexOfTitle = wo7.c(_stmt, "title");
-         int _cursorIndexOfBody = wo7.c(_stmt, "body");
-         int _cursorIndexOfDeeplink = wo7.c(_stmt, "deeplink");
-         int _cursorIndexOfExternalUrl = wo7.c(_stmt, "externalUrl");
-         int _cursorIndexOfMessageContent = wo7.c(_stmt, "messageContent");
-         int _cursorIndexOfImageUrl = wo7.c(_stmt, "imageUrl");
-         int _cursorIndexOfActionLabel = wo7.c(_stmt, "actionLabel");
-         int _cursorIndexOfActionUrl = wo7.c(_stmt, "actionUrl");
-         int _cursorIndexOfPushId = wo7.c(_stmt, "pushId");
-         int _cursorIndexOfReceivedAt = wo7.c(_stmt, "receivedAt");
-         int _cursorIndexOfIsRead = wo7.c(_stmt, "isRead");
+         int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+         int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _cursorIndexOfBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+         int _cursorIndexOfDeeplink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deeplink");
+         int _cursorIndexOfExternalUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalUrl");
+         int _cursorIndexOfMessageContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageContent");
+         int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+         int _cursorIndexOfActionLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actionLabel");
+         int _cursorIndexOfActionUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actionUrl");
+         int _cursorIndexOfPushId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pushId");
+         int _cursorIndexOfReceivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receivedAt");
+         int _cursorIndexOfIsRead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRead");
          _result = new ArrayList<>();
 
-         while (_stmt.M0()) {
+         while (_stmt.step()) {
             // Argument order must match the AppNotification constructor. Null text columns come
             // back as null rather than a string.
-            _result.add(new AppNotification(_stmt.getLong(_cursorIndexOfId), _stmt.isNull(_cursorIndexOfType) ? null : _stmt.C0(_cursorIndexOfType), _stmt.isNull(_cursorIndexOfTitle) ? null : _stmt.C0(_cursorIndexOfTitle), _stmt.isNull(_cursorIndexOfBody) ? null : _stmt.C0(_cursorIndexOfBody), _stmt.isNull(_cursorIndexOfDeeplink) ? null : _stmt.C0(_cursorIndexOfDeeplink), _stmt.isNull(_cursorIndexOfExternalUrl) ? null : _stmt.C0(_cursorIndexOfExternalUrl), _stmt.isNull(_cursorIndexOfMessageContent) ? null : _stmt.C0(_cursorIndexOfMessageContent), _stmt.isNull(_cursorIndexOfImageUrl) ? null : _stmt.C0(_cursorIndexOfImageUrl), _stmt.isNull(_cursorIndexOfActionLabel) ? null : _stmt.C0(_cursorIndexOfActionLabel), _stmt.isNull(_cursorIndexOfActionUrl) ? null : _stmt.C0(_cursorIndexOfActionUrl), _stmt.isNull(_cursorIndexOfPushId) ? null : _stmt.C0(_cursorIndexOfPushId), _stmt.getLong(_cursorIndexOfReceivedAt), (int)_stmt.getLong(_cursorIndexOfIsRead) != 0));
+            _result.add(new AppNotification(_stmt.getLong(_cursorIndexOfId), _stmt.isNull(_cursorIndexOfType) ? null : _stmt.getText(_cursorIndexOfType), _stmt.isNull(_cursorIndexOfTitle) ? null : _stmt.getText(_cursorIndexOfTitle), _stmt.isNull(_cursorIndexOfBody) ? null : _stmt.getText(_cursorIndexOfBody), _stmt.isNull(_cursorIndexOfDeeplink) ? null : _stmt.getText(_cursorIndexOfDeeplink), _stmt.isNull(_cursorIndexOfExternalUrl) ? null : _stmt.getText(_cursorIndexOfExternalUrl), _stmt.isNull(_cursorIndexOfMessageContent) ? null : _stmt.getText(_cursorIndexOfMessageContent), _stmt.isNull(_cursorIndexOfImageUrl) ? null : _stmt.getText(_cursorIndexOfImageUrl), _stmt.isNull(_cursorIndexOfActionLabel) ? null : _stmt.getText(_cursorIndexOfActionLabel), _stmt.isNull(_cursorIndexOfActionUrl) ? null : _stmt.getText(_cursorIndexOfActionUrl), _stmt.isNull(_cursorIndexOfPushId) ? null : _stmt.getText(_cursorIndexOfPushId), _stmt.getLong(_cursorIndexOfReceivedAt), (int)_stmt.getLong(_cursorIndexOfIsRead) != 0));
          }
       } finally {
          // Closed in finally so that a failure while reading rows does not leave the statement
@@ -135,44 +147,44 @@ public final class NotificationDaoImpl implements NotificationDao {
       return _result;
    }
 
-   public static d0a deleteAllRows(qn7 connection) {
+   public static Unit deleteAllRows(SQLiteConnection connection) {
       // No WHERE clause, so this removes every notification.
-      vo7 _stmt = connection.P0("DELETE FROM app_notifications");
+      SQLiteStatement _stmt = connection.prepare("DELETE FROM app_notifications");
       try {
-         _stmt.M0();
-         return d0a.a;
+         _stmt.step();
+         return Unit.INSTANCE;
       } finally {
          _stmt.close();
       }
    }
 
-   public static AppNotification queryByPushId(String pushId, qn7 connection) {
+   public static AppNotification queryByPushId(String pushId, SQLiteConnection connection) {
       // If several rows share a pushId, LIMIT 1 returns one of them with no defined choice. No
       // match yields null.
-      vo7 _stmt = connection.P0("SELECT * FROM app_notifications WHERE pushId = ? LIMIT 1");
+      SQLiteStatement _stmt = connection.prepare("SELECT * FROM app_notifications WHERE pushId = ? LIMIT 1");
       AppNotification _result;
       try {
          if (pushId == null) {
-            _stmt.j(1);
+            _stmt.bindNull(1);
          } else {
-            _stmt.C(1, pushId);
+            _stmt.bindText(1, pushId);
          }
 
-         int _cursorIndexOfId = wo7.c(_stmt, "id");
-         int _cursorIndexOfType = wo7.c(_stmt, "type");
-         int _cursorIndexOfTitle = wo7.c(_stmt, "title");
-         int _cursorIndexOfBody = wo7.c(_stmt, "body");
-         int _cursorIndexOfDeeplink = wo7.c(_stmt, "deeplink");
-         int _cursorIndexOfExternalUrl = wo7.c(_stmt, "externalUrl");
-         int _cursorIndexOfMessageContent = wo7.c(_stmt, "messageContent");
-         int _cursorIndexOfImageUrl = wo7.c(_stmt, "imageUrl");
-         int _cursorIndexOfActionLabel = wo7.c(_stmt, "actionLabel");
-         int _cursorIndexOfActionUrl = wo7.c(_stmt, "actionUrl");
-         int _cursorIndexOfPushId = wo7.c(_stmt, "pushId");
-         int _cursorIndexOfReceivedAt = wo7.c(_stmt, "receivedAt");
-         int _cursorIndexOfIsRead = wo7.c(_stmt, "isRead");
-         if (_stmt.M0()) {
-            _result = new AppNotification(_stmt.getLong(_cursorIndexOfId), _stmt.isNull(_cursorIndexOfType) ? null : _stmt.C0(_cursorIndexOfType), _stmt.isNull(_cursorIndexOfTitle) ? null : _stmt.C0(_cursorIndexOfTitle), _stmt.isNull(_cursorIndexOfBody) ? null : _stmt.C0(_cursorIndexOfBody), _stmt.isNull(_cursorIndexOfDeeplink) ? null : _stmt.C0(_cursorIndexOfDeeplink), _stmt.isNull(_cursorIndexOfExternalUrl) ? null : _stmt.C0(_cursorIndexOfExternalUrl), _stmt.isNull(_cursorIndexOfMessageContent) ? null : _stmt.C0(_cursorIndexOfMessageContent), _stmt.isNull(_cursorIndexOfImageUrl) ? null : _stmt.C0(_cursorIndexOfImageUrl), _stmt.isNull(_cursorIndexOfActionLabel) ? null : _stmt.C0(_cursorIndexOfActionLabel), _stmt.isNull(_cursorIndexOfActionUrl) ? null : _stmt.C0(_cursorIndexOfActionUrl), _stmt.isNull(_cursorIndexOfPushId) ? null : _stmt.C0(_cursorIndexOfPushId), _stmt.getLong(_cursorIndexOfReceivedAt), (int)_stmt.getLong(_cursorIndexOfIsRead) != 0);
+         int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+         int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _cursorIndexOfBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+         int _cursorIndexOfDeeplink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deeplink");
+         int _cursorIndexOfExternalUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalUrl");
+         int _cursorIndexOfMessageContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageContent");
+         int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+         int _cursorIndexOfActionLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actionLabel");
+         int _cursorIndexOfActionUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "actionUrl");
+         int _cursorIndexOfPushId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pushId");
+         int _cursorIndexOfReceivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receivedAt");
+         int _cursorIndexOfIsRead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRead");
+         if (_stmt.step()) {
+            _result = new AppNotification(_stmt.getLong(_cursorIndexOfId), _stmt.isNull(_cursorIndexOfType) ? null : _stmt.getText(_cursorIndexOfType), _stmt.isNull(_cursorIndexOfTitle) ? null : _stmt.getText(_cursorIndexOfTitle), _stmt.isNull(_cursorIndexOfBody) ? null : _stmt.getText(_cursorIndexOfBody), _stmt.isNull(_cursorIndexOfDeeplink) ? null : _stmt.getText(_cursorIndexOfDeeplink), _stmt.isNull(_cursorIndexOfExternalUrl) ? null : _stmt.getText(_cursorIndexOfExternalUrl), _stmt.isNull(_cursorIndexOfMessageContent) ? null : _stmt.getText(_cursorIndexOfMessageContent), _stmt.isNull(_cursorIndexOfImageUrl) ? null : _stmt.getText(_cursorIndexOfImageUrl), _stmt.isNull(_cursorIndexOfActionLabel) ? null : _stmt.getText(_cursorIndexOfActionLabel), _stmt.isNull(_cursorIndexOfActionUrl) ? null : _stmt.getText(_cursorIndexOfActionUrl), _stmt.isNull(_cursorIndexOfPushId) ? null : _stmt.getText(_cursorIndexOfPushId), _stmt.getLong(_cursorIndexOfReceivedAt), (int)_stmt.getLong(_cursorIndexOfIsRead) != 0);
          } else {
             _result = null;
          }
@@ -183,22 +195,22 @@ public final class NotificationDaoImpl implements NotificationDao {
       return _result;
    }
 
-   public static d0a markAllRowsRead(qn7 connection) {
+   public static Unit markAllRowsRead(SQLiteConnection connection) {
       // No WHERE clause, so this marks every row read, including rows that are already read.
-      vo7 _stmt = connection.P0("UPDATE app_notifications SET isRead = 1");
+      SQLiteStatement _stmt = connection.prepare("UPDATE app_notifications SET isRead = 1");
       try {
-         _stmt.M0();
-         return d0a.a;
+         _stmt.step();
+         return Unit.INSTANCE;
       } finally {
          _stmt.close();
       }
    }
 
-   public static d0a insertRow(NotificationDaoImpl dao, AppNotification notification, qn7 connection) {
+   public static Unit insertRow(NotificationDaoImpl dao, AppNotification notification, SQLiteConnection connection) {
       // Goes through the insertion adapter, so the INSERT OR REPLACE and id 0 handling above apply
       // here too.
-      dao.__insertionAdapterOfAppNotification.c(connection, notification);
-      return d0a.a;
+      dao.__insertionAdapterOfAppNotification.insert(connection, notification);
+      return Unit.INSTANCE;
    }
 
    public static List getRequiredConverters() {
@@ -208,29 +220,29 @@ public final class NotificationDaoImpl implements NotificationDao {
    }
 
    @Override
-   public Object findByPushId(String pushId, yr1 $completion) {
-      return gx1.c(this.__db, true, false, connection -> queryByPushId(pushId, (qn7) connection), $completion);
+   public Object findByPushId(String pushId, Continuation $completion) {
+      return DBUtil.performSuspending(this.__db, true, false, connection -> queryByPushId(pushId, (SQLiteConnection) connection), $completion);
    }
 
    @Override
-   public Object insert(AppNotification notification, yr1 $completion) {
-      return gx1.c(this.__db, false, true, connection -> insertRow(this, notification, (qn7) connection), $completion);
+   public Object insert(AppNotification notification, Continuation $completion) {
+      return DBUtil.performSuspending(this.__db, false, true, connection -> insertRow(this, notification, (SQLiteConnection) connection), $completion);
    }
 
    @Override
-   public Object markAllAsRead(yr1 $completion) {
-      return gx1.c(this.__db, false, true, connection -> markAllRowsRead((qn7) connection), $completion);
+   public Object markAllAsRead(Continuation $completion) {
+      return DBUtil.performSuspending(this.__db, false, true, connection -> markAllRowsRead((SQLiteConnection) connection), $completion);
    }
 
    @Override
-   public wb3 getRecent() {
+   public Flow getRecent() {
       // The listed table must be the one queryRecent reads. Keep them in step if the table is
       // renamed.
-      return pc3.a(this.__db, false, new String[]{"app_notifications"}, connection -> queryRecent((qn7) connection));
+      return FlowUtil.createFlow(this.__db, false, new String[]{"app_notifications"}, connection -> queryRecent((SQLiteConnection) connection));
    }
 
    @Override
-   public Object deleteAll(yr1 $completion) {
-      return gx1.c(this.__db, false, true, connection -> deleteAllRows((qn7) connection), $completion);
+   public Object deleteAll(Continuation $completion) {
+      return DBUtil.performSuspending(this.__db, false, true, connection -> deleteAllRows((SQLiteConnection) connection), $completion);
    }
 }
