@@ -691,12 +691,11 @@ public abstract class AboutScreenKt {
      * throws ActivityNotFoundException if no app can handle it, and nothing here catches it.
      */
     public static Unit openNewsletterSignup(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://newsletter.example/subscribe.php?website=YOUR_WEBSITE_ID"));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It is needed because the
-        // context comes from LocalContext and may not be an Activity, and starting an activity
-        // from a non-Activity context without this flag throws.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed because the context comes from LocalContext and may not
+        // be an Activity, and starting an activity from a non-Activity context without it throws.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return Unit.INSTANCE;
     }
@@ -853,10 +852,10 @@ public abstract class AboutScreenKt {
      * with no browser makes this throw.
      */
     public static Unit WebsiteButton$lambda$1$lambda$0(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://shownest.example"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shownest.example"));
         // This is the same FLAG_ACTIVITY_NEW_TASK as in openNewsletterSignup. It lets the website
         // open even when the context is not an Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -1050,13 +1050,13 @@ public abstract class AppUseGuideKt {
    }
 
    /**
-    * Opens the Play Store page with an ACTION_VIEW intent. 268435456 is
-    * Intent.FLAG_ACTIVITY_NEW_TASK, which a context that is not an Activity requires for
-    * startActivity. startActivity throws if no app can handle the link.
+    * Opens the Play Store page with an ACTION_VIEW intent. FLAG_ACTIVITY_NEW_TASK is what a
+    * context that is not an Activity requires for startActivity. startActivity throws if no app
+    * can handle the link.
     */
    public static d0a openPlayStore(dz5 navigator) {
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.netbaku.yuxplayer"));
-      intent.addFlags(268435456);
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.netbaku.yuxplayer"));
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       navigator.p().startActivity(intent);
       return d0a.a;
    }

@@ -488,10 +488,9 @@ public abstract class SettingsScreenKt {
 
    public static Unit openWebsite(Context context) {
       try {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://vistaplay.example"));
-         // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, required when the context passed in may not
-         // be an Activity.
-         intent.addFlags(268435456);
+         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vistaplay.example"));
+         // FLAG_ACTIVITY_NEW_TASK is required when the context passed in may not be an Activity.
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          // If no app can handle the link, startActivity throws and the catch below swallows it, so
          // the button then does nothing visible.
          context.startActivity(intent);
