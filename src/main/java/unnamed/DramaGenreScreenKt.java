@@ -74,15 +74,15 @@ public abstract class DramaGenreScreenKt {
             tabPairs[7] = gt9.a("Thai Movie", movieGenres);
             final Map tabGenres = gh5.l(tabPairs);
 
-            Object objD = startRestartGroup.D();
+            Object tabStateValue = startRestartGroup.D();
             xi1.a companion = xi1.a_4;
             // Creates the selected-tab state once per composition slot, starting at index 0, and
             // stores it so later recompositions reuse it.
-            if (objD == companion.a()) {
-                objD = qj8.h(0, null, 2, null);
-                startRestartGroup.t(objD);
+            if (tabStateValue == companion.a()) {
+                tabStateValue = qj8.h(0, null, 2, null);
+                startRestartGroup.t(tabStateValue);
             }
-            final kw5 selectedTabIndex = (kw5) objD;
+            final kw5 selectedTabIndex = (kw5) tabStateValue;
 
             qq5.a modifierCompanion = qq5.k;
             qq5 modifier = dd8.f(modifierCompanion, 0.0F, 1, null);
@@ -116,18 +116,18 @@ public abstract class DramaGenreScreenKt {
 
             // Each callback is recreated only when navController changed or the slot is empty, so
             // the app bar does not recompose for a fresh lambda.
-            boolean changedInstance = startRestartGroup.F(navController);
+            boolean genresInvalid = startRestartGroup.F(navController);
             Object openGenres = startRestartGroup.D();
-            if (changedInstance || openGenres == companion.a()) {
+            if (genresInvalid || openGenres == companion.a()) {
                 openGenres = (jn3) () -> {
                     dz5.F(navController, "drama_genre", null, null, 6, null);
                     return d0a.a;
                 };
                 startRestartGroup.t(openGenres);
             }
-            boolean changedInstance1 = startRestartGroup.F(navController);
+            boolean queryInvalid = startRestartGroup.F(navController);
             Object openQuery = startRestartGroup.D();
-            if (changedInstance1 || openQuery == companion.a()) {
+            if (queryInvalid || openQuery == companion.a()) {
                 // The query string from the app bar is used directly as a navigation route.
                 openQuery = (ln3) searchQuery -> {
                     dz5.F(navController, (String) searchQuery, null, null, 6, null);
@@ -135,9 +135,9 @@ public abstract class DramaGenreScreenKt {
                 };
                 startRestartGroup.t(openQuery);
             }
-            boolean changedInstance2 = startRestartGroup.F(navController);
+            boolean searchInvalid = startRestartGroup.F(navController);
             Object openSearch = startRestartGroup.D();
-            if (changedInstance2 || openSearch == companion.a()) {
+            if (searchInvalid || openSearch == companion.a()) {
                 openSearch = (jn3) () -> {
                     dz5.F(navController, "search", null, null, 6, null);
                     return d0a.a;
@@ -152,31 +152,31 @@ public abstract class DramaGenreScreenKt {
             float edgePadding = rl2.k(16.0F);
             long containerColor = wz0.b.g();
             c71 indicator = j71.rememberComposableLambda(-6863152, true,
-                    (bo3) (positions, indicatorComposer, indicatorChanged) -> {
+                    (bo3) (positions, composerArg, changedArg) -> {
                         List tabPositions = (List) positions;
-                        xi1 composer3 = (xi1) indicatorComposer;
-                        int changed3 = (Integer) indicatorChanged;
+                        xi1 indicatorComposer = (xi1) composerArg;
+                        int indicatorChanged = (Integer) changedArg;
                         if (aj1.j()) {
-                            aj1.m(-6863152, changed3, -1,
+                            aj1.m(-6863152, indicatorChanged, -1,
                                     "com.solbetec.screens.DramaGenreScreen.<anonymous>.<anonymous> (DramaGenreScreen.kt:100)");
                         }
                         d09 defaults = d09.a;
                         defaults.SecondaryIndicator_9IZ8Weo(
                                 dd8.i(defaults.f(qq5.k, (zz8) tabPositions.get(getSelectedTab(selectedTabIndex))),
                                         rl2.k(3.0F)),
-                                0.0F, rh5.a.getColorScheme(composer3, rh5.b).g0(), composer3, d09.d << 9, 2);
+                                0.0F, rh5.a.getColorScheme(indicatorComposer, rh5.b).g0(), indicatorComposer, d09.d << 9, 2);
                         if (aj1.j()) {
                             aj1.l();
                         }
                         return d0a.a;
                     }, startRestartGroup, 54);
             c71 tabContent = j71.rememberComposableLambda(-138020656, true,
-                    (zn3) (tabComposer, tabChanged) -> {
-                        xi1 composer3 = (xi1) tabComposer;
-                        int changed3 = (Integer) tabChanged;
-                        if (composer3.p((changed3 & 3) != 2, changed3 & 1)) {
+                    (zn3) (composerArg, changedArg) -> {
+                        xi1 tabComposer = (xi1) composerArg;
+                        int tabChanged = (Integer) changedArg;
+                        if (tabComposer.p((tabChanged & 3) != 2, tabChanged & 1)) {
                             if (aj1.j()) {
-                                aj1.m(-138020656, changed3, -1,
+                                aj1.m(-138020656, tabChanged, -1,
                                         "com.solbetec.screens.DramaGenreScreen.<anonymous>.<anonymous> (DramaGenreScreen.kt:108)");
                             }
                             Iterator iterator = tabs.iterator();
@@ -193,45 +193,45 @@ public abstract class DramaGenreScreenKt {
                                 boolean selected = getSelectedTab(selectedTabIndex) == tabIndex;
                                 // Click handler is cached per tab index; clickedIndex captures the
                                 // value so each tab sets its own index.
-                                boolean indexChanged = composer3.d(tabIndex);
-                                Object onTabClick = composer3.D();
+                                boolean indexChanged = tabComposer.d(tabIndex);
+                                Object onTabClick = tabComposer.D();
                                 if (indexChanged || onTabClick == xi1.a_4.a()) {
                                     int clickedIndex = tabIndex;
                                     onTabClick = (jn3) () -> {
                                         setSelectedTab(selectedTabIndex, clickedIndex);
                                         return d0a.a;
                                     };
-                                    composer3.t(onTabClick);
+                                    tabComposer.t(onTabClick);
                                 }
                                 xz8.Tab_wqdebIU(selected, (jn3) onTabClick, null, false,
                                         j71.rememberComposableLambda(1301499164, true,
-                                                (zn3) (labelComposer, labelChanged) -> {
-                                                    xi1 composer4 = (xi1) labelComposer;
-                                                    int changed4 = (Integer) labelChanged;
-                                                    if (composer4.p((changed4 & 3) != 2, changed4 & 1)) {
+                                                (zn3) (labelComposerArg, labelChangedArg) -> {
+                                                    xi1 labelComposer = (xi1) labelComposerArg;
+                                                    int labelChanged = (Integer) labelChangedArg;
+                                                    if (labelComposer.p((labelChanged & 3) != 2, labelChanged & 1)) {
                                                         if (aj1.j()) {
-                                                            aj1.m(1301499164, changed4, -1,
+                                                            aj1.m(1301499164, labelChanged, -1,
                                                                     "com.solbetec.screens.DramaGenreScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DramaGenreScreen.kt:113)");
                                                         }
                                                         gf9.Text_Nvy7gAk(tab, null, 0L, null, di9.f(14), null,
                                                                 ng3.y.c(), null, 0L, null, null, 0L, 0, false, 0, 0,
-                                                                null, null, composer4, 1597440, 0, 262062);
+                                                                null, null, labelComposer, 1597440, 0, 262062);
                                                         if (aj1.j()) {
                                                             aj1.l();
                                                         }
                                                     } else {
-                                                        composer4.M();
+                                                        labelComposer.M();
                                                     }
                                                     return d0a.a;
-                                                }, composer3, 54),
-                                        null, 0L, 0L, null, composer3, 24576, 492);
+                                                }, tabComposer, 54),
+                                        null, 0L, 0L, null, tabComposer, 24576, 492);
                                 tabIndex = nextIndex;
                             }
                             if (aj1.j()) {
                                 aj1.l();
                             }
                         } else {
-                            composer3.M();
+                            tabComposer.M();
                         }
                         return d0a.a;
                     }, startRestartGroup, 54);
@@ -249,10 +249,10 @@ public abstract class DramaGenreScreenKt {
             qq5 listModifier = lj6.m(dd8.f(modifierCompanion, 0.0F, 1, null), rl2.k(16.0F));
             // Rebuilds the list content when the genres, the category text or navController
             // change.
-            boolean changedInstance3 = startRestartGroup.F(genres) | startRestartGroup.W(currentCategory)
+            boolean listInvalid = startRestartGroup.F(genres) | startRestartGroup.W(currentCategory)
                     | startRestartGroup.F(navController);
             Object listContent = startRestartGroup.D();
-            if (changedInstance3 || listContent == companion.a()) {
+            if (listInvalid || listContent == companion.a()) {
                 final List genreList = genres;
                 listContent = (ln3) scopeObject -> {
                     v45 listScope = (v45) scopeObject;
@@ -317,9 +317,9 @@ public abstract class DramaGenreScreenKt {
             boolean navigatorChanged = startRestartGroup.F(navController);
             int nameBits = $dirty & 0xe;
             // nameBits == 4 means name changed; 0x70 == 32 means category changed.
-            boolean changedInstance = navigatorChanged | (nameBits == 4) | (($dirty & 0x70) == 32);
+            boolean clickInvalid = navigatorChanged | (nameBits == 4) | (($dirty & 0x70) == 32);
             Object onClick = startRestartGroup.D();
-            if (changedInstance || onClick == xi1.a_4.a()) {
+            if (clickInvalid || onClick == xi1.a_4.a()) {
                 onClick = (jn3) () -> {
                     // Genre and category are encoded before joining, so slashes in them cannot
                     // split the route.

@@ -51,8 +51,8 @@ public final class GenreItemContent implements co3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ty4) obj, ((Number) obj2).intValue(), (xi1) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((ty4) scope, ((Number) index).intValue(), (xi1) composer, ((Number) changed).intValue());
         return d0a.a;
     }
 }
