@@ -112,7 +112,7 @@ fun AppNavigation(modifier: Modifier, channelId: String, channelName: String, ad
         composable("search") {
             logScreenView("Search Screen", firebaseAnalytics)
 
-            val roomDb = searchDb.searchDao()
+            val searchDao = searchDb.searchDao()
             val retrofitService = Retrofit.Builder().baseUrl("https://api.backend.example/")
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(SearchApiService::class.java)
@@ -121,7 +121,7 @@ fun AppNavigation(modifier: Modifier, channelId: String, channelName: String, ad
                 navController = navController,
                 searchRepository = SearchRepository(
                     Objects.requireNonNull(retrofitService),
-                    roomDb
+                    searchDao
                 )
             )
         }
@@ -308,7 +308,7 @@ fun AppNavigation(modifier: Modifier, channelId: String, channelName: String, ad
             // later run of this block (such as re-entering the player) then keeps the first saved
             // value instead of overwriting it with landscape. orientationLocked is never reset
             // here, so the value saved first is what every later back press restores.
-            val LandscapeLockCoroutine: suspend () -> Unit = {
+            val lockLandscape: suspend () -> Unit = {
                 if (!orientationLocked) {
                     val currentOrientation = activity?.resources?.configuration?.orientation
                     // The current configuration is mapped to a USER_ orientation, so restoring it
@@ -325,7 +325,7 @@ fun AppNavigation(modifier: Modifier, channelId: String, channelName: String, ad
             }
 
             LaunchedEffect(Unit) {
-                LandscapeLockCoroutine()
+                lockLandscape()
             }
 
             FullScreenPlayerScreen(
