@@ -15,10 +15,10 @@ public abstract class AboutScreenKt {
     }
 
     private static final void AboutInfoCard(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-671056975);
+        Composer restartComposer = composer.startRestartGroup(-671056975);
         // With no parameters, changed is 0 unless a restart forces it. In that case the body runs
         // on the first composition or when forced, and is otherwise skipped.
-        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-671056975, changed, -1, "com.solbetec.screens.AboutInfoCard (AboutScreen.kt:286)");
             }
@@ -26,14 +26,14 @@ public abstract class AboutScreenKt {
             // check for it. The body string is left for InfoCard to compare.
             InfoCard(s74.a(Icons.INSTANCE.getDefault()), "About ShowNest",
                     "ShowNest is your premier destination for discovering and watching the best dramas from around the world \u2014 Korean, Chinese, Thai, Japanese, and Hollywood.\n\nFrom timeless classics to the latest releases, we bring you hand-curated titles with multi-language subtitles, multiple qualities, and an ad-free experience for subscribers.",
-                    composer2, 48);
+                    restartComposer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> AboutInfoCard$lambda$0(changed, (Composer) nextComposer, (Integer) force));
         }
@@ -42,25 +42,25 @@ public abstract class AboutScreenKt {
     public static final void AboutUsScreen(NavController navigator, Composer composer, int changed) {
         int $dirty = changed;
         String version = "Unknown";
-        Composer composer2 = composer.startRestartGroup(1420590534);
+        Composer restartComposer = composer.startRestartGroup(1420590534);
         // Bits 1-2 of changed describe the navigator parameter. When the caller leaves them at 0
         // (uncertain), the composer is asked: 4 means changed and 2 means same. Either way the
         // result is OR-ed into $dirty.
         if ((changed & 6) == 0) {
-            $dirty = (composer2.changedInstance(navigator) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changedInstance(navigator) ? 4 : 2) | changed;
         }
         // The body is skipped only when the navigator bits read exactly 2 (same) and the composer
         // permits skipping. Any other state recomposes the whole screen.
-        if (composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if (restartComposer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1420590534, $dirty, -1, "com.solbetec.screens.AboutUsScreen (AboutScreen.kt:61)");
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The version lookup runs only on the first composition, because the slot still holds
             // the Empty sentinel then. After that the cached string is reused. This slot is not
             // keyed on the context, so the version is never re-read while this group stays in the
             // composition.
-            Object versionValue = composer2.rememberedValue();
+            Object versionValue = restartComposer.rememberedValue();
             if (versionValue == Composer.Companion.getEmpty()) {
                 // The version falls back to "Unknown" in two cases: the package lookup throws
                 // NameNotFoundException, or it returns a null versionName. HeroCard therefore
@@ -76,65 +76,65 @@ public abstract class AboutScreenKt {
                 // The value is stored before use so that later recompositions take the cached
                 // branch. Without this, the PackageManager would be queried on every
                 // recomposition.
-                composer2.updateRememberedValue(version);
+                restartComposer.updateRememberedValue(version);
                 versionValue = version;
             }
             String appVersion = (String) versionValue;
             // Each navigation lambda is rebuilt when the navigator changes, so it never captures a
             // stale NavController. Otherwise it is reused from its slot to keep a stable identity
             // for the app bar.
-            boolean invalid = composer2.changed(navigator);
-            Object onGenreClick = composer2.rememberedValue();
+            boolean invalid = restartComposer.changed(navigator);
+            Object onGenreClick = restartComposer.rememberedValue();
             if (invalid || onGenreClick == Composer.Companion.getEmpty()) {
                 onGenreClick = (Function0) () -> AboutUsScreen$lambda$3$lambda$2(navigator);
-                composer2.updateRememberedValue(onGenreClick);
+                restartComposer.updateRememberedValue(onGenreClick);
             }
             Function0 topBarGenre = (Function0) onGenreClick;
-            boolean invalid2 = composer2.changed(navigator);
-            Object onNavigate = composer2.rememberedValue();
+            boolean invalid2 = restartComposer.changed(navigator);
+            Object onNavigate = restartComposer.rememberedValue();
             if (invalid2 || onNavigate == Composer.Companion.getEmpty()) {
                 // The route comes from the top bar and is passed to navigate unchanged. An unknown
                 // route fails inside NavController, not here.
                 onNavigate = (Function1) route -> AboutUsScreen$lambda$5$lambda$4(navigator, (String) route);
-                composer2.updateRememberedValue(onNavigate);
+                restartComposer.updateRememberedValue(onNavigate);
             }
             Function1 topBarNavigate = (Function1) onNavigate;
-            boolean invalid3 = composer2.changed(navigator);
-            Object onSearchClick = composer2.rememberedValue();
+            boolean invalid3 = restartComposer.changed(navigator);
+            Object onSearchClick = restartComposer.rememberedValue();
             if (invalid3 || onSearchClick == Composer.Companion.getEmpty()) {
                 onSearchClick = (Function0) () -> AboutUsScreen$lambda$7$lambda$6(navigator);
-                composer2.updateRememberedValue(onSearchClick);
+                restartComposer.updateRememberedValue(onSearchClick);
             }
             Function0 topBarSearch = (Function0) onSearchClick;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
-            if (composer2.getApplier() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             // Node emission always follows the same sequence. Open the reusable node, create it on
             // first insert or reuse it otherwise, set its properties, emit the children, and close
             // it with the matching endNode. An unbalanced start/end corrupts the slot table.
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                composer2.useNode();
+                restartComposer.useNode();
             }
-            Composer updater = Updater.d(composer2);
+            Composer updater = Updater.d(restartComposer);
             Updater.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.j(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.j(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
             Updater.i(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.j(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppBarsKt.TransparentTopAppBarAll(topBarGenre, topBarNavigate, topBarSearch, composer2, 0);
+            AppBarsKt.TransparentTopAppBarAll(topBarGenre, topBarNavigate, topBarSearch, restartComposer, 0);
             // weight(1f) makes the list take the space left between the top and bottom bars.
             // Without it, fillMaxSize would push the bottom bar off-screen.
             Modifier listModifier = ColumnScope.weight$default(columnScope, SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
@@ -143,55 +143,55 @@ public abstract class AboutScreenKt {
             // This list builder is cached once and is not keyed on appVersion. That holds up only
             // because appVersion is itself remembered once above. If the version becomes dynamic,
             // this must be keyed on it too, or the hero card will show the old value.
-            Object listContent = composer2.rememberedValue();
+            Object listContent = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (listContent == composerCompanion.getEmpty()) {
                 listContent = (Function1) scope -> AboutUsScreen$lambda$9$lambda$8(appVersion, (LazyListScope) scope);
-                composer2.updateRememberedValue(listContent);
+                restartComposer.updateRememberedValue(listContent);
             }
-            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent, composer2, 805331328, 490);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent, restartComposer, 805331328, 490);
             // From here the lambdas are checked with changedInstance, while the top-bar lambdas
             // above use changed. Both rebuild when a different navigator instance arrives.
-            boolean invalid4 = composer2.changedInstance(navigator);
-            Object toDemoIndex = composer2.rememberedValue();
+            boolean invalid4 = restartComposer.changedInstance(navigator);
+            Object toDemoIndex = restartComposer.rememberedValue();
             if (invalid4 || toDemoIndex == composerCompanion.getEmpty()) {
                 toDemoIndex = (Function0) () -> AboutUsScreen$lambda$11$lambda$10(navigator);
-                composer2.updateRememberedValue(toDemoIndex);
+                restartComposer.updateRememberedValue(toDemoIndex);
             }
             Function0 bottomBarDemoIndex = (Function0) toDemoIndex;
-            boolean invalid5 = composer2.changedInstance(navigator);
-            Object toDownloads = composer2.rememberedValue();
+            boolean invalid5 = restartComposer.changedInstance(navigator);
+            Object toDownloads = restartComposer.rememberedValue();
             if (invalid5 || toDownloads == composerCompanion.getEmpty()) {
                 toDownloads = (Function0) () -> AboutUsScreen$lambda$13$lambda$12(navigator);
-                composer2.updateRememberedValue(toDownloads);
+                restartComposer.updateRememberedValue(toDownloads);
             }
             Function0 bottomBarDownloads = (Function0) toDownloads;
-            boolean invalid6 = composer2.changedInstance(navigator);
-            Object toGenre = composer2.rememberedValue();
+            boolean invalid6 = restartComposer.changedInstance(navigator);
+            Object toGenre = restartComposer.rememberedValue();
             if (invalid6 || toGenre == composerCompanion.getEmpty()) {
                 toGenre = (Function0) () -> AboutUsScreen$lambda$15$lambda$14(navigator);
-                composer2.updateRememberedValue(toGenre);
+                restartComposer.updateRememberedValue(toGenre);
             }
             Function0 bottomBarGenre = (Function0) toGenre;
-            boolean invalid7 = composer2.changedInstance(navigator);
-            Object toBrowseAz = composer2.rememberedValue();
+            boolean invalid7 = restartComposer.changedInstance(navigator);
+            Object toBrowseAz = restartComposer.rememberedValue();
             if (invalid7 || toBrowseAz == composerCompanion.getEmpty()) {
                 toBrowseAz = (Function0) () -> AboutUsScreen$lambda$17$lambda$16(navigator);
-                composer2.updateRememberedValue(toBrowseAz);
+                restartComposer.updateRememberedValue(toBrowseAz);
             }
             // Argument order matters: demo index, downloads, genre, then browse A-Z. The genre
             // slot and the top bar's genre action both navigate to "drama_genre".
-            AppBarsKt.BottomAppBarWithIcons(bottomBarDemoIndex, bottomBarDownloads, bottomBarGenre, (Function0) toBrowseAz, null, composer2, 0, 16);
+            AppBarsKt.BottomAppBarWithIcons(bottomBarDemoIndex, bottomBarDownloads, bottomBarGenre, (Function0) toBrowseAz, null, restartComposer, 0, 16);
             // This closes the Column opened above. It must come after both bars and the list so
             // that they all become its children.
-            composer2.endNode();
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation, Compose re-invokes this screen with the same navigator. The changed
             // flags get bit 0 set so that the rerun is forced.
@@ -204,39 +204,39 @@ public abstract class AboutScreenKt {
     }
 
     private static final void BenefitRow(ImageVector icon, String label, Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-1110488676);
+        Composer restartComposer = composer.startRestartGroup(-1110488676);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = changed | (composer2.changed(icon) ? 4 : 2);
+            $dirty = changed | (restartComposer.changed(icon) ? 4 : 2);
         } else {
             $dirty = changed;
         }
-        int $dirty2 = (changed & 0x30) == 0 ? $dirty | (composer2.changed(label) ? 32 : 16) : $dirty;
+        int $dirty2 = (changed & 0x30) == 0 ? $dirty | (restartComposer.changed(label) ? 32 : 16) : $dirty;
         // 0x13 masks the force bit plus the icon and label bits. 18 means both parameters are
         // reported unchanged, and only then may the row skip.
-        if (composer2.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+        if (restartComposer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1110488676, $dirty2, -1, "com.solbetec.screens.BenefitRow (AboutScreen.kt:464)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.o(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.k(5.0F), 1, null);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
-            if (composer2.getApplier() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                composer2.useNode();
+                restartComposer.useNode();
             }
-            Composer updater = Updater.d(composer2);
+            Composer updater = Updater.d(restartComposer);
             Updater.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.j(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.j(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
@@ -245,29 +245,29 @@ public abstract class AboutScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long iconTint = materialTheme.getColorScheme(composer2, themeStable).g0();
+            long iconTint = materialTheme.getColorScheme(restartComposer, themeStable).g0();
             // The 2.dp top padding on the 18.dp icon lines it up with the first text line, because
             // the row aligns to the top.
-            IconKt.Icon_ww6aTOc_3(icon, null, PaddingKt.q(SizeKt.size(modifierCompanion, Dp.k(18.0F)), 0.0F, Dp.k(2.0F), 0.0F, 0.0F, 13, null), iconTint, composer2,
+            IconKt.Icon_ww6aTOc_3(icon, null, PaddingKt.q(SizeKt.size(modifierCompanion, Dp.k(18.0F)), 0.0F, Dp.k(2.0F), 0.0F, 0.0F, 13, null), iconTint, restartComposer,
                     $dirty2 & 0xe | 0x1b0, 0);
-            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.k(10.0F)), composer2, 6);
-            TextStyle textStyle = materialTheme.getTypography(composer2, themeStable).e();
-            long textColor = materialTheme.getColorScheme(composer2, themeStable).Y();
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.k(10.0F)), restartComposer, 6);
+            TextStyle textStyle = materialTheme.getTypography(restartComposer, themeStable).e();
+            long textColor = materialTheme.getColorScheme(restartComposer, themeStable).Y();
             // The fixed 18.sp line height overrides the text style's own line height. Long labels
             // therefore wrap with the same spacing whatever the typography.
             long lineHeight = TextUnitKt.getSp(18);
             // weight(1f) lets the label take the remaining row width and wrap, instead of pushing
             // past the row end.
             TextKt.Text_Nvy7gAk(label, RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, lineHeight,
-                    0, false, 0, 0, null, textStyle, composer2, $dirty2 >> 3 & 0xe, 48, 129016);
-            composer2.endNode();
+                    0, false, 0, 0, null, textStyle, restartComposer, $dirty2 >> 3 & 0xe, 48, 129016);
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> BenefitRow$lambda$1(icon, label, changed, (Composer) nextComposer, (Integer) force));
         }
@@ -282,77 +282,77 @@ public abstract class AboutScreenKt {
     }
 
     private static final void FooterSection(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(306406418);
-        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(306406418);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(306406418, changed, -1, "com.solbetec.screens.FooterSection (AboutScreen.kt:379)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
-            if (composer2.getApplier() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                composer2.useNode();
+                restartComposer.useNode();
             }
-            Composer updater = Updater.d(composer2);
+            Composer updater = Updater.d(restartComposer);
             Updater.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.j(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.j(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
             Updater.i(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.j(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(8.0F)), composer2, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(8.0F)), restartComposer, 6);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // The divider color is reduced to 0.4 alpha, so the line reads lighter than the
             // default outline.
             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F,
-                    Color.n(materialTheme.getColorScheme(composer2, themeStable).f0(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), composer2, 0, 3);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(12.0F)), composer2, 6);
-            TextStyle taglineStyle = materialTheme.getTypography(composer2, themeStable).e();
-            TextKt.Text_Nvy7gAk("Made with \u2764\ufe0f for drama lovers", null, materialTheme.getColorScheme(composer2, themeStable).Z(), null, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, composer2, 6, 0, 131066);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(4.0F)), composer2, 6);
-            TextStyle copyrightStyle = materialTheme.getTypography(composer2, themeStable).w();
+                    Color.n(materialTheme.getColorScheme(restartComposer, themeStable).f0(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0, 3);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(12.0F)), restartComposer, 6);
+            TextStyle taglineStyle = materialTheme.getTypography(restartComposer, themeStable).e();
+            TextKt.Text_Nvy7gAk("Made with \u2764\ufe0f for drama lovers", null, materialTheme.getColorScheme(restartComposer, themeStable).Z(), null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, restartComposer, 6, 0, 131066);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(4.0F)), restartComposer, 6);
+            TextStyle copyrightStyle = materialTheme.getTypography(restartComposer, themeStable).w();
             TextKt.Text_Nvy7gAk("\u00a9 2026 ShowNest. All rights reserved.", null,
-                    Color.n(materialTheme.getColorScheme(composer2, themeStable).Z(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle, composer2, 6, 0, 131066);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(8.0F)), composer2, 6);
-            composer2.endNode();
+                    Color.n(materialTheme.getColorScheme(restartComposer, themeStable).Z(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle, restartComposer, 6, 0, 131066);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(8.0F)), restartComposer, 6);
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> FooterSection$lambda$2(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final void HeroCard(String version, Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-1932787065);
+        Composer restartComposer = composer.startRestartGroup(-1932787065);
         int $dirty;
         if ((changed & 6) == 0) {
             // Only version is compared. Its bits follow the same 4 = changed, 2 = same scheme as
             // the other composables.
-            $dirty = changed | (composer2.changed(version) ? 4 : 2);
+            $dirty = changed | (restartComposer.changed(version) ? 4 : 2);
         } else {
             $dirty = changed;
         }
-        if (composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if (restartComposer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1932787065, $dirty, -1, "com.solbetec.screens.HeroCard (AboutScreen.kt:116)");
             }
@@ -362,24 +362,24 @@ public abstract class AboutScreenKt {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.k(20.0F)));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier boxModifier = PaddingKt.m(BackgroundKt.b(clipped, materialTheme.getColorScheme(composer2, themeStable).h0(), null, 2, null), Dp.k(24.0F));
+            Modifier boxModifier = PaddingKt.m(BackgroundKt.b(clipped, materialTheme.getColorScheme(restartComposer, themeStable).h0(), null, 2, null), Dp.k(24.0F));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
-            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 boxFactory = nodeCompanion.getConstructor();
-            if (composer2.getApplier() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                composer2.useNode();
+                restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.d(composer2);
+            Composer boxUpdater = Updater.d(restartComposer);
             Updater.j(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.j(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.j(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
@@ -387,76 +387,76 @@ public abstract class AboutScreenKt {
             Updater.j(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
-            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
             Function0 columnFactory = nodeCompanion.getConstructor();
-            if (composer2.getApplier() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                composer2.useNode();
+                restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.d(composer2);
+            Composer columnUpdater = Updater.d(restartComposer);
             Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.j(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.j(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
             Updater.i(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.j(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier logoBoxModifier = BackgroundKt.b(ClipKt.clip(SizeKt.size(modifierCompanion, Dp.k(88.0F)), RoundedCornerShapeKt.c(Dp.k(20.0F))), materialTheme.getColorScheme(composer2, themeStable).p0(), null,
+            Modifier logoBoxModifier = BackgroundKt.b(ClipKt.clip(SizeKt.size(modifierCompanion, Dp.k(88.0F)), RoundedCornerShapeKt.c(Dp.k(20.0F))), materialTheme.getColorScheme(restartComposer, themeStable).p0(), null,
                     2, null);
             MeasurePolicy logoMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
-            int logoKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap logoLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer2, logoBoxModifier);
+            int logoKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap logoLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(restartComposer, logoBoxModifier);
             Function0 logoFactory = nodeCompanion.getConstructor();
-            if (composer2.getApplier() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(logoFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(logoFactory);
             } else {
-                composer2.useNode();
+                restartComposer.useNode();
             }
-            Composer logoUpdater = Updater.d(composer2);
+            Composer logoUpdater = Updater.d(restartComposer);
             Updater.j(logoUpdater, logoMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.j(logoUpdater, logoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.j(logoUpdater, logoKeyHash, nodeCompanion.getSetCompositeKeyHash());
             Updater.i(logoUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.j(logoUpdater, logoMaterialized, nodeCompanion.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(AppDrawables.logo, composer2, 0), "ShowNest",
-                    ClipKt.clip(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.k(20.0F))), null, null, 0.0F, null, composer2, xj6.D | 0x30, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(AppDrawables.logo, restartComposer, 0), "ShowNest",
+                    ClipKt.clip(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.k(20.0F))), null, null, 0.0F, null, restartComposer, xj6.D | 0x30, 120);
             // This closes only the logo box, so the spacer and texts that follow become children
             // of the Column.
-            composer2.endNode();
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(14.0F)), composer2, 6);
-            TextStyle titleStyle = materialTheme.getTypography(composer2, themeStable).o();
+            restartComposer.endNode();
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.k(14.0F)), restartComposer, 6);
+            TextStyle titleStyle = materialTheme.getTypography(restartComposer, themeStable).o();
             FontWeight titleWeight = FontWeight.Companion.b();
-            TextKt.Text_Nvy7gAk("ShowNest", null, materialTheme.getColorScheme(composer2, themeStable).R(), null, 0L, null, titleWeight, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, titleStyle, composer2, 1572870, 0, 131002);
+            TextKt.Text_Nvy7gAk("ShowNest", null, materialTheme.getColorScheme(restartComposer, themeStable).R(), null, 0L, null, titleWeight, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleStyle, restartComposer, 1572870, 0, 131002);
             // The label is built on every composition. It reads "Version Unknown" when the package
             // lookup failed.
             String versionText = "Version " + version;
-            TextStyle versionStyle = materialTheme.getTypography(composer2, themeStable).c();
-            TextKt.Text_Nvy7gAk(versionText, null, Color.n(materialTheme.getColorScheme(composer2, themeStable).R(), 0.75F, 0.0F, 0.0F, 0.0F, 14, null), null,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer2, 0, 0, 131066);
+            TextStyle versionStyle = materialTheme.getTypography(restartComposer, themeStable).c();
+            TextKt.Text_Nvy7gAk(versionText, null, Color.n(materialTheme.getColorScheme(restartComposer, themeStable).R(), 0.75F, 0.0F, 0.0F, 0.0F, 14, null), null,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, restartComposer, 0, 0, 131066);
             // Two endNode calls close the Column and then the outer Box. The logo Box was already
             // closed after the image.
-            composer2.endNode();
-            composer2.endNode();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> HeroCard$lambda$1(version, changed, (Composer) nextComposer, (Integer) force));
         }
@@ -468,19 +468,19 @@ public abstract class AboutScreenKt {
      */
     private static final void InfoCard(ImageVector icon, String title, String body, Composer composer, int changed) {
         int $dirty = changed;
-        Composer composer2 = composer.startRestartGroup(358654568);
+        Composer restartComposer = composer.startRestartGroup(358654568);
         if ((changed & 6) == 0) {
-            $dirty = (composer2.changed(icon) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(icon) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer2.changed(title) ? 32 : 16;
+            $dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer2.changed(body) ? 256 : 128;
+            $dirty |= restartComposer.changed(body) ? 256 : 128;
         }
         // 0x93 masks the force bit plus one bit from each parameter pair. 146 (0x92) means all
         // three are the same, and only then is the card skipped.
-        if (composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if (restartComposer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(358654568, $dirty, -1, "com.solbetec.screens.InfoCard (AboutScreen.kt:413)");
             }
@@ -489,20 +489,20 @@ public abstract class AboutScreenKt {
             float borderWidth = Dp.k(1.0F);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            BorderStroke border = BorderStrokeKt.a(borderWidth, Color.n(materialTheme.getColorScheme(composer2, themeStable).f0(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
+            BorderStroke border = BorderStrokeKt.a(borderWidth, Color.n(materialTheme.getColorScheme(restartComposer, themeStable).f0(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
             CardKt.OutlinedCard(modifier, shape,
-                    CardDefaults.INSTANCE.outlinedCardColors_ro_MJ88(materialTheme.getColorScheme(composer2, themeStable).p0(), 0L, 0L, 0L, composer2, CardDefaults.$stable << 12, 14),
+                    CardDefaults.INSTANCE.outlinedCardColors_ro_MJ88(materialTheme.getColorScheme(restartComposer, themeStable).p0(), 0L, 0L, 0L, restartComposer, CardDefaults.$stable << 12, 14),
                     null, border,
                     ComposableLambdaKt.rememberComposableLambda(1026468980, true,
                     (Function3) (cardScope, contentComposer, contentChanged) -> InfoCardContent(body, title, icon, (ColumnScope) cardScope, (Composer) contentComposer,
-                    ((Integer) contentChanged).intValue()), composer2, 54), composer2, 196614, 8);
+                    ((Integer) contentChanged).intValue()), restartComposer, 54), restartComposer, 196614, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> InfoCard$lambda$7(icon, title, body, changed, (Composer) nextComposer, (Integer) force));
         }
@@ -513,90 +513,90 @@ public abstract class AboutScreenKt {
      * signup intent.
      */
     private static final void NewsletterCard(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(1500736375);
-        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(1500736375);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1500736375, changed, -1, "com.solbetec.screens.NewsletterCard (AboutScreen.kt:160)");
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.k(16.0F));
             float borderWidth = Dp.k(1.0F);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            BorderStroke border = BorderStrokeKt.a(borderWidth, Color.n(materialTheme.getColorScheme(composer2, themeStable).f0(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
+            BorderStroke border = BorderStrokeKt.a(borderWidth, Color.n(materialTheme.getColorScheme(restartComposer, themeStable).f0(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
             CardKt.OutlinedCard(modifier, shape,
-                    CardDefaults.INSTANCE.outlinedCardColors_ro_MJ88(materialTheme.getColorScheme(composer2, themeStable).p0(), 0L, 0L, 0L, composer2, CardDefaults.$stable << 12, 14),
+                    CardDefaults.INSTANCE.outlinedCardColors_ro_MJ88(materialTheme.getColorScheme(restartComposer, themeStable).p0(), 0L, 0L, 0L, restartComposer, CardDefaults.$stable << 12, 14),
                     null, border,
                     ComposableLambdaKt.rememberComposableLambda(-82975509, true,
                     (Function3) (cardScope, contentComposer, contentChanged) -> NewsletterCardContent(context, (ColumnScope) cardScope, (Composer) contentComposer,
-                    ((Integer) contentChanged).intValue()), composer2, 54), composer2, 196614, 8);
+                    ((Integer) contentChanged).intValue()), restartComposer, 54), restartComposer, 196614, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> NewsletterCard$lambda$8(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final void WebPushInfoCard(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(1058517648);
-        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(1058517648);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1058517648, changed, -1, "com.solbetec.screens.WebPushInfoCard (AboutScreen.kt:273)");
             }
             InfoCard(j96.a(Icons.INSTANCE.getDefault()), "Enable Web Push Notifications",
                     "Want instant alerts when a new episode drops? After subscribing to the newsletter, click \"Enable Push Notifications\" on the same page. Your browser will ask for permission \u2014 tap Allow.\n\nYou'll receive browser notifications the moment we publish anything new. Perfect for never missing a release.",
-                    composer2, 48);
+                    restartComposer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> WebPushInfoCard$lambda$0(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final void WebsiteButton(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-446586801);
-        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(-446586801);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-446586801, changed, -1, "com.solbetec.screens.WebsiteButton (AboutScreen.kt:350)");
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on the context, for the same reason as the subscribe button.
-            boolean invalid = composer2.changedInstance(context);
-            Object onClick = composer2.rememberedValue();
+            boolean invalid = restartComposer.changedInstance(context);
+            Object onClick = restartComposer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> WebsiteButton$lambda$1$lambda$0(context);
-                composer2.updateRememberedValue(onClick);
+                restartComposer.updateRememberedValue(onClick);
             }
             // The fixed 52.dp height matches the subscribe button, so the two buttons line up on
             // the screen.
             ButtonKt.OutlinedButton((Function0) onClick, SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.k(52.0F)), false, RoundedCornerShapeKt.c(Dp.k(12.0F)),
-                    null, null, null, null, null, ComposableSingletons$AboutScreenKt.INSTANCE.getWebsiteButtonContent(), composer2, 805306416, 500);
+                    null, null, null, null, null, ComposableSingletons$AboutScreenKt.INSTANCE.getWebsiteButtonContent(), restartComposer, 805306416, 500);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> WebsiteButton$lambda$2(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     private static final void WhatYouGetCard(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-384095403);
-        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(-384095403);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-384095403, changed, -1, "com.solbetec.screens.WhatYouGetCard (AboutScreen.kt:300)");
             }
@@ -605,17 +605,17 @@ public abstract class AboutScreenKt {
             float borderWidth = Dp.k(1.0F);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            BorderStroke border = BorderStrokeKt.a(borderWidth, Color.n(materialTheme.getColorScheme(composer2, themeStable).f0(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
+            BorderStroke border = BorderStrokeKt.a(borderWidth, Color.n(materialTheme.getColorScheme(restartComposer, themeStable).f0(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
             CardKt.OutlinedCard(modifier, shape,
-                    CardDefaults.INSTANCE.outlinedCardColors_ro_MJ88(materialTheme.getColorScheme(composer2, themeStable).p0(), 0L, 0L, 0L, composer2, CardDefaults.$stable << 12, 14),
-                    null, border, ComposableSingletons$AboutScreenKt.INSTANCE.getWhatYouGetCardContent(), composer2, 196614, 8);
+                    CardDefaults.INSTANCE.outlinedCardColors_ro_MJ88(materialTheme.getColorScheme(restartComposer, themeStable).p0(), 0L, 0L, 0L, restartComposer, CardDefaults.$stable << 12, 14),
+                    null, border, ComposableSingletons$AboutScreenKt.INSTANCE.getWhatYouGetCardContent(), restartComposer, 196614, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, force) -> WhatYouGetCard$lambda$0(changed, (Composer) nextComposer, (Integer) force));
         }
