@@ -12,18 +12,18 @@ import java.util.Map;
  */
 public abstract class DramaGenreScreenKt {
     public static final void DramaGenreScreen(final dz5 navController, xi1 composer, final int $changed) {
-        xi1 startRestartGroup = composer.h(-2146555782);
+        xi1 restartComposer = composer.h(-2146555782);
         int $dirty;
         // Low two bits of $changed say whether the caller already knows if navController changed;
         // 0 means this group must check it and record 4 (changed) or 2 (same).
         if (($changed & 6) == 0) {
-            $dirty = $changed | (startRestartGroup.F(navController) ? 4 : 2);
+            $dirty = $changed | (restartComposer.F(navController) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // Skips the whole body when no parameter changed and recomposition is not forced; the else
         // branch then only calls M().
-        if (startRestartGroup.p(($dirty & 3) != 2, $dirty & 1)) {
+        if (restartComposer.p(($dirty & 3) != 2, $dirty & 1)) {
             if (aj1.j()) {
                 aj1.m(-2146555782, $dirty, -1, "com.solbetec.screens.DramaGenreScreen (DramaGenreScreen.kt:35)");
             }
@@ -74,39 +74,39 @@ public abstract class DramaGenreScreenKt {
             tabPairs[7] = gt9.a("Thai Movie", movieGenres);
             final Map tabGenres = gh5.l(tabPairs);
 
-            Object tabStateValue = startRestartGroup.D();
+            Object tabStateValue = restartComposer.D();
             xi1.a companion = xi1.a_4;
             // Creates the selected-tab state once per composition slot, starting at index 0, and
             // stores it so later recompositions reuse it.
             if (tabStateValue == companion.a()) {
                 tabStateValue = qj8.h(0, null, 2, null);
-                startRestartGroup.t(tabStateValue);
+                restartComposer.t(tabStateValue);
             }
             final kw5 selectedTabIndex = (kw5) tabStateValue;
 
             qq5.a modifierCompanion = qq5.k;
             qq5 modifier = dd8.f(modifierCompanion, 0.0F, 1, null);
-            wi5 measurePolicy = g21.columnMeasurePolicy(o00.a.j(), wb.a_4.k(), startRestartGroup, 0);
-            int currentCompositeKeyHash = Long.hashCode(pg1.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            jk1 localMap = startRestartGroup.r();
-            qq5 materializedModifier = wi1.f(startRestartGroup, modifier);
+            wi5 measurePolicy = g21.columnMeasurePolicy(o00.a.j(), wb.a_4.k(), restartComposer, 0);
+            int currentCompositeKeyHash = Long.hashCode(pg1.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            jk1 localMap = restartComposer.r();
+            qq5 materializedModifier = wi1.f(restartComposer, modifier);
             hi1.a nodeCompanion = hi1.c;
             jn3 factory = nodeCompanion.k();
             // Node emission must run inside an applier; the check runs before J() so a missing
             // applier is reported before the node is started.
-            if (startRestartGroup.k() == null) {
+            if (restartComposer.k() == null) {
                 pg1.a();
             }
-            startRestartGroup.J();
+            restartComposer.J();
             // When inserting, a new layout node is created from the factory; otherwise the
             // existing node is reused.
-            if (startRestartGroup.f()) {
-                startRestartGroup.G(factory);
+            if (restartComposer.f()) {
+                restartComposer.G(factory);
             } else {
-                startRestartGroup.s();
+                restartComposer.s();
             }
             // Order here sets measure policy, locals, key hash, then modifier on the node.
-            xi1 updater = x1a.d(startRestartGroup);
+            xi1 updater = x1a.d(restartComposer);
             x1a.j(updater, measurePolicy, nodeCompanion.m());
             x1a.j(updater, localMap, nodeCompanion.o());
             x1a.j(updater, currentCompositeKeyHash, nodeCompanion.l());
@@ -116,35 +116,35 @@ public abstract class DramaGenreScreenKt {
 
             // Each callback is recreated only when navController changed or the slot is empty, so
             // the app bar does not recompose for a fresh lambda.
-            boolean genresInvalid = startRestartGroup.F(navController);
-            Object openGenres = startRestartGroup.D();
+            boolean genresInvalid = restartComposer.F(navController);
+            Object openGenres = restartComposer.D();
             if (genresInvalid || openGenres == companion.a()) {
                 openGenres = (jn3) () -> {
                     dz5.F(navController, "drama_genre", null, null, 6, null);
                     return d0a.a;
                 };
-                startRestartGroup.t(openGenres);
+                restartComposer.t(openGenres);
             }
-            boolean queryInvalid = startRestartGroup.F(navController);
-            Object openQuery = startRestartGroup.D();
+            boolean queryInvalid = restartComposer.F(navController);
+            Object openQuery = restartComposer.D();
             if (queryInvalid || openQuery == companion.a()) {
                 // The query string from the app bar is used directly as a navigation route.
                 openQuery = (ln3) searchQuery -> {
                     dz5.F(navController, (String) searchQuery, null, null, 6, null);
                     return d0a.a;
                 };
-                startRestartGroup.t(openQuery);
+                restartComposer.t(openQuery);
             }
-            boolean searchInvalid = startRestartGroup.F(navController);
-            Object openSearch = startRestartGroup.D();
+            boolean searchInvalid = restartComposer.F(navController);
+            Object openSearch = restartComposer.D();
             if (searchInvalid || openSearch == companion.a()) {
                 openSearch = (jn3) () -> {
                     dz5.F(navController, "search", null, null, 6, null);
                     return d0a.a;
                 };
-                startRestartGroup.t(openSearch);
+                restartComposer.t(openSearch);
             }
-            bz.TransparentTopAppBarAll((jn3) openGenres, (ln3) openQuery, (jn3) openSearch, startRestartGroup, 0);
+            bz.TransparentTopAppBarAll((jn3) openGenres, (ln3) openQuery, (jn3) openSearch, restartComposer, 0);
 
             // Read once for the tab row argument; the indicator and tabs read the state again so
             // they follow later changes.
@@ -169,7 +169,7 @@ public abstract class DramaGenreScreenKt {
                             aj1.l();
                         }
                         return d0a.a;
-                    }, startRestartGroup, 54);
+                    }, restartComposer, 54);
             c71 tabContent = j71.rememberComposableLambda(-138020656, true,
                     (zn3) (composerArg, changedArg) -> {
                         xi1 tabComposer = (xi1) composerArg;
@@ -234,10 +234,10 @@ public abstract class DramaGenreScreenKt {
                             tabComposer.M();
                         }
                         return d0a.a;
-                    }, startRestartGroup, 54);
+                    }, restartComposer, 54);
 
             r09.ScrollableTabRow_sKfQg0A(selectedIndex, null, containerColor, 0L, edgePadding, indicator, null,
-                    tabContent, startRestartGroup, 12804480, 74);
+                    tabContent, restartComposer, 12804480, 74);
             // Missing map entry falls back to an empty list, giving a blank body rather than a
             // crash.
             List genres = (List) tabGenres.get(tabs.get(getSelectedTab(selectedTabIndex)));
@@ -249,9 +249,9 @@ public abstract class DramaGenreScreenKt {
             qq5 listModifier = lj6.m(dd8.f(modifierCompanion, 0.0F, 1, null), rl2.k(16.0F));
             // Rebuilds the list content when the genres, the category text or navController
             // change.
-            boolean listInvalid = startRestartGroup.F(genres) | startRestartGroup.W(currentCategory)
-                    | startRestartGroup.F(navController);
-            Object listContent = startRestartGroup.D();
+            boolean listInvalid = restartComposer.F(genres) | restartComposer.W(currentCategory)
+                    | restartComposer.F(navController);
+            Object listContent = restartComposer.D();
             if (listInvalid || listContent == companion.a()) {
                 final List genreList = genres;
                 listContent = (ln3) scopeObject -> {
@@ -263,22 +263,22 @@ public abstract class DramaGenreScreenKt {
                             j71.b(802480018, true, new GenreItemContent(genreList, currentCategory, navController)));
                     return d0a.a;
                 };
-                startRestartGroup.t(listContent);
+                restartComposer.t(listContent);
             }
             qv4.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (ln3) listContent,
-                    startRestartGroup, 6, 510);
-            startRestartGroup.w();
+                    restartComposer, 6, 510);
+            restartComposer.w();
             if (aj1.j()) {
                 aj1.l();
             }
         } else {
-            startRestartGroup.M();
+            restartComposer.M();
         }
         // Registers a restart so this screen can recompose alone; $changed | 1 forces the rerun.
-        jw7 restartScope = startRestartGroup.l();
+        jw7 restartScope = restartComposer.l();
         if (restartScope != null) {
-            restartScope.a((restartComposer, force) -> {
-                DramaGenreScreen(navController, (xi1) restartComposer, rb7.a($changed | 1));
+            restartScope.a((nextComposer, force) -> {
+                DramaGenreScreen(navController, (xi1) nextComposer, rb7.a($changed | 1));
                 return d0a.a;
             });
         }
@@ -294,31 +294,31 @@ public abstract class DramaGenreScreenKt {
 
     public static final void GenreItem(final String name, final String category, final dz5 navController, xi1 composer, final int $changed) {
         int $dirty = $changed;
-        xi1 startRestartGroup = composer.h(-1456994136);
+        xi1 restartComposer = composer.h(-1456994136);
         // Each parameter gets three bits in $dirty: name in 0x0e, category in 0x70, navController
         // in 0x380.
         if (($changed & 6) == 0) {
-            $dirty = (startRestartGroup.W(name) ? 4 : 2) | $changed;
+            $dirty = (restartComposer.W(name) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= startRestartGroup.W(category) ? 32 : 16;
+            $dirty |= restartComposer.W(category) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= startRestartGroup.F(navController) ? 256 : 128;
+            $dirty |= restartComposer.F(navController) ? 256 : 128;
         }
         // 0x93 masks the "same" bits of name and category plus the force bit; 146 means all
         // unchanged and not forced, so the body is skipped.
-        if (startRestartGroup.p(($dirty & 0x93) != 146, $dirty & 1)) {
+        if (restartComposer.p(($dirty & 0x93) != 146, $dirty & 1)) {
             if (aj1.j()) {
                 aj1.m(-1456994136, $dirty, -1, "com.solbetec.screens.GenreItem (DramaGenreScreen.kt:142)");
             }
             qq5 background = a90.b(fx0.a(lj6.o(dd8.h(qq5.k, 0.0F, 1, null), 0.0F, rl2.k(8.0F), 1, null), zl7.c(rl2.k(8.0F))),
                     b01.d(4293654015L), null, 2, null);
-            boolean navigatorChanged = startRestartGroup.F(navController);
+            boolean navigatorChanged = restartComposer.F(navController);
             int nameBits = $dirty & 0xe;
             // nameBits == 4 means name changed; 0x70 == 32 means category changed.
             boolean clickInvalid = navigatorChanged | (nameBits == 4) | (($dirty & 0x70) == 32);
-            Object onClick = startRestartGroup.D();
+            Object onClick = restartComposer.D();
             if (clickInvalid || onClick == xi1.a_4.a()) {
                 onClick = (jn3) () -> {
                     // Genre and category are encoded before joining, so slashes in them cannot
@@ -328,25 +328,25 @@ public abstract class DramaGenreScreenKt {
                             + Common_functionsKt.encodeObject(category), null, null, 6, null);
                     return d0a.a;
                 };
-                startRestartGroup.t(onClick);
+                restartComposer.t(onClick);
             }
             qq5 clickableModifier = lj6.m(ww0.l(background, false, null, null, null, (jn3) onClick, 15, null), rl2.k(16.0F));
-            wi5 measurePolicy = g21.columnMeasurePolicy(o00.a.j(), wb.a_4.k(), startRestartGroup, 0);
-            int currentCompositeKeyHash = Long.hashCode(pg1.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            jk1 localMap = startRestartGroup.r();
-            qq5 materializedModifier = wi1.f(startRestartGroup, clickableModifier);
+            wi5 measurePolicy = g21.columnMeasurePolicy(o00.a.j(), wb.a_4.k(), restartComposer, 0);
+            int currentCompositeKeyHash = Long.hashCode(pg1.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            jk1 localMap = restartComposer.r();
+            qq5 materializedModifier = wi1.f(restartComposer, clickableModifier);
             hi1.a nodeCompanion = hi1.c;
             jn3 factory = nodeCompanion.k();
-            if (startRestartGroup.k() == null) {
+            if (restartComposer.k() == null) {
                 pg1.a();
             }
-            startRestartGroup.J();
-            if (startRestartGroup.f()) {
-                startRestartGroup.G(factory);
+            restartComposer.J();
+            if (restartComposer.f()) {
+                restartComposer.G(factory);
             } else {
-                startRestartGroup.s();
+                restartComposer.s();
             }
-            xi1 updater = x1a.d(startRestartGroup);
+            xi1 updater = x1a.d(restartComposer);
             x1a.j(updater, measurePolicy, nodeCompanion.m());
             x1a.j(updater, localMap, nodeCompanion.o());
             x1a.j(updater, currentCompositeKeyHash, nodeCompanion.l());
@@ -356,18 +356,18 @@ public abstract class DramaGenreScreenKt {
             long fontSize = di9.f(16);
             ng3 fontWeight = ng3.y.c();
             gf9.Text_Nvy7gAk(name, null, wz0.b.a(), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, startRestartGroup, nameBits | 0x186180, 0, 262058);
-            startRestartGroup.w();
+                    false, 0, 0, null, null, restartComposer, nameBits | 0x186180, 0, 262058);
+            restartComposer.w();
             if (aj1.j()) {
                 aj1.l();
             }
         } else {
-            startRestartGroup.M();
+            restartComposer.M();
         }
-        jw7 restartScope = startRestartGroup.l();
+        jw7 restartScope = restartComposer.l();
         if (restartScope != null) {
-            restartScope.a((restartComposer, force) -> {
-                GenreItem(name, category, navController, (xi1) restartComposer, rb7.a($changed | 1));
+            restartScope.a((nextComposer, force) -> {
+                GenreItem(name, category, navController, (xi1) nextComposer, rb7.a($changed | 1));
                 return d0a.a;
             });
         }
