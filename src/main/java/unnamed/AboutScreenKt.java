@@ -83,25 +83,25 @@ public abstract class AboutScreenKt {
             // Each navigation lambda is rebuilt when the navigator changes, so it never captures a
             // stale NavController. Otherwise it is reused from its slot to keep a stable identity
             // for the app bar.
-            boolean invalid = restartComposer.changed(navigator);
+            boolean genreInvalid = restartComposer.changed(navigator);
             Object onGenreClick = restartComposer.rememberedValue();
-            if (invalid || onGenreClick == Composer.Companion.getEmpty()) {
+            if (genreInvalid || onGenreClick == Composer.Companion.getEmpty()) {
                 onGenreClick = (Function0) () -> AboutUsScreen$lambda$3$lambda$2(navigator);
                 restartComposer.updateRememberedValue(onGenreClick);
             }
             Function0 topBarGenre = (Function0) onGenreClick;
-            boolean invalid2 = restartComposer.changed(navigator);
+            boolean navigateInvalid = restartComposer.changed(navigator);
             Object onNavigate = restartComposer.rememberedValue();
-            if (invalid2 || onNavigate == Composer.Companion.getEmpty()) {
+            if (navigateInvalid || onNavigate == Composer.Companion.getEmpty()) {
                 // The route comes from the top bar and is passed to navigate unchanged. An unknown
                 // route fails inside NavController, not here.
                 onNavigate = (Function1) route -> AboutUsScreen$lambda$5$lambda$4(navigator, (String) route);
                 restartComposer.updateRememberedValue(onNavigate);
             }
             Function1 topBarNavigate = (Function1) onNavigate;
-            boolean invalid3 = restartComposer.changed(navigator);
+            boolean searchInvalid = restartComposer.changed(navigator);
             Object onSearchClick = restartComposer.rememberedValue();
-            if (invalid3 || onSearchClick == Composer.Companion.getEmpty()) {
+            if (searchInvalid || onSearchClick == Composer.Companion.getEmpty()) {
                 onSearchClick = (Function0) () -> AboutUsScreen$lambda$7$lambda$6(navigator);
                 restartComposer.updateRememberedValue(onSearchClick);
             }
@@ -152,30 +152,30 @@ public abstract class AboutScreenKt {
             LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) listContent, restartComposer, 805331328, 490);
             // From here the lambdas are checked with changedInstance, while the top-bar lambdas
             // above use changed. Both rebuild when a different navigator instance arrives.
-            boolean invalid4 = restartComposer.changedInstance(navigator);
+            boolean demoIndexInvalid = restartComposer.changedInstance(navigator);
             Object toDemoIndex = restartComposer.rememberedValue();
-            if (invalid4 || toDemoIndex == composerCompanion.getEmpty()) {
+            if (demoIndexInvalid || toDemoIndex == composerCompanion.getEmpty()) {
                 toDemoIndex = (Function0) () -> AboutUsScreen$lambda$11$lambda$10(navigator);
                 restartComposer.updateRememberedValue(toDemoIndex);
             }
             Function0 bottomBarDemoIndex = (Function0) toDemoIndex;
-            boolean invalid5 = restartComposer.changedInstance(navigator);
+            boolean downloadsInvalid = restartComposer.changedInstance(navigator);
             Object toDownloads = restartComposer.rememberedValue();
-            if (invalid5 || toDownloads == composerCompanion.getEmpty()) {
+            if (downloadsInvalid || toDownloads == composerCompanion.getEmpty()) {
                 toDownloads = (Function0) () -> AboutUsScreen$lambda$13$lambda$12(navigator);
                 restartComposer.updateRememberedValue(toDownloads);
             }
             Function0 bottomBarDownloads = (Function0) toDownloads;
-            boolean invalid6 = restartComposer.changedInstance(navigator);
+            boolean bottomGenreInvalid = restartComposer.changedInstance(navigator);
             Object toGenre = restartComposer.rememberedValue();
-            if (invalid6 || toGenre == composerCompanion.getEmpty()) {
+            if (bottomGenreInvalid || toGenre == composerCompanion.getEmpty()) {
                 toGenre = (Function0) () -> AboutUsScreen$lambda$15$lambda$14(navigator);
                 restartComposer.updateRememberedValue(toGenre);
             }
             Function0 bottomBarGenre = (Function0) toGenre;
-            boolean invalid7 = restartComposer.changedInstance(navigator);
+            boolean browseAzInvalid = restartComposer.changedInstance(navigator);
             Object toBrowseAz = restartComposer.rememberedValue();
-            if (invalid7 || toBrowseAz == composerCompanion.getEmpty()) {
+            if (browseAzInvalid || toBrowseAz == composerCompanion.getEmpty()) {
                 toBrowseAz = (Function0) () -> AboutUsScreen$lambda$17$lambda$16(navigator);
                 restartComposer.updateRememberedValue(toBrowseAz);
             }
