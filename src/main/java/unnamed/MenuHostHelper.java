@@ -4,6 +4,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -18,8 +20,8 @@ public class MenuHostHelper {
      * Copy-on-write lets providers be added or removed while an event is being relayed without
      * breaking iteration.
      */
-    public final CopyOnWriteArrayList<ho5> mMenuProviders = new CopyOnWriteArrayList<>();
-    public final Map<ho5, Object> mProviderToLifecycleContainers = new HashMap<>();
+    public final CopyOnWriteArrayList<MenuProvider> mMenuProviders = new CopyOnWriteArrayList<>();
+    public final Map<MenuProvider, Object> mProviderToLifecycleContainers = new HashMap<>();
 
     public MenuHostHelper(Runnable invalidateMenuCallback) {
         this.mInvalidateMenuCallback = invalidateMenuCallback;
@@ -28,22 +30,22 @@ public class MenuHostHelper {
     /**
      * Adding the same provider twice makes it receive every event twice.
      */
-    public void addMenuProvider(ho5 provider) {
+    public void addMenuProvider(MenuProvider provider) {
         this.mMenuProviders.add(provider);
         this.mInvalidateMenuCallback.run();
     }
 
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Iterator<ho5> it = this.mMenuProviders.iterator();
+        Iterator<MenuProvider> it = this.mMenuProviders.iterator();
         while (it.hasNext()) {
-            it.next().d(menu, menuInflater);
+            it.next().onCreateMenu(menu, menuInflater);
         }
     }
 
     public void onPrepareMenu(Menu menu) {
-        Iterator<ho5> it = this.mMenuProviders.iterator();
+        Iterator<MenuProvider> it = this.mMenuProviders.iterator();
         while (it.hasNext()) {
-            it.next().a(menu);
+            it.next().onPrepareMenu(menu);
         }
     }
 
@@ -51,9 +53,9 @@ public class MenuHostHelper {
      * Stops at the first provider that handles the item; later providers never see it.
      */
     public boolean onMenuItemSelected(MenuItem menuItem) {
-        Iterator<ho5> it = this.mMenuProviders.iterator();
+        Iterator<MenuProvider> it = this.mMenuProviders.iterator();
         while (it.hasNext()) {
-            if (it.next().c(menuItem)) {
+            if (it.next().onMenuItemSelected(menuItem)) {
                 return true;
             }
         }
@@ -61,9 +63,9 @@ public class MenuHostHelper {
     }
 
     public void onMenuClosed(Menu menu) {
-        Iterator<ho5> it = this.mMenuProviders.iterator();
+        Iterator<MenuProvider> it = this.mMenuProviders.iterator();
         while (it.hasNext()) {
-            it.next().b(menu);
+            it.next().onMenuClosed(menu);
         }
     }
 
@@ -71,7 +73,7 @@ public class MenuHostHelper {
      * Removes one occurrence, drops any lifecycle container entry, then requests the menu to be
      * redrawn.
      */
-    public void removeMenuProvider(ho5 provider) {
+    public void removeMenuProvider(MenuProvider provider) {
         this.mMenuProviders.remove(provider);
         fga.a(this.mProviderToLifecycleContainers.remove(provider));
         this.mInvalidateMenuCallback.run();

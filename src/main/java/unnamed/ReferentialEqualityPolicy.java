@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
  * Equality policy that treats two values as equivalent only when they are the same reference.
  */
-public final class ReferentialEqualityPolicy implements oj8 {
+public final class ReferentialEqualityPolicy implements SnapshotMutationPolicy {
     public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
 
     @Override
-    public boolean b(Object first, Object second) {
+    public boolean equivalent(Object first, Object second) {
         // Two distinct objects with equal contents compare false here.
         return first == second;
     }
