@@ -9,7 +9,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class ProxyAdapter implements SocketAdapter {
+public final class Android10SocketAdapter implements SocketAdapter {
     public static final Companion Companion = new Companion(null);
 
     @Override
@@ -60,7 +60,7 @@ public final class ProxyAdapter implements SocketAdapter {
 
         public final SocketAdapter create() {
             if (isSdkSupported()) {
-                return new ProxyAdapter();
+                return new Android10SocketAdapter();
             }
             return null;
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class OneWayResponse extends RpcRequest {
-    public OneWayResponse(int i, int i2, Bundle bundle) {
+public final class OneWayRequest extends RpcRequest {
+    public OneWayRequest(int i, int i2, Bundle bundle) {
         super(i, i2, bundle);
     }
 
