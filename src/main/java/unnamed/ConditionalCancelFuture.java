@@ -34,8 +34,7 @@ public final class ConditionalCancelFuture extends AbstractFuture {
                return;
             }
 
-            int limit = this.threshold;
-            if (trial.getAttempt() > limit) {
+            if (trial.getAttempt() > this.threshold) {
                return;
             }
 

@@ -5,8 +5,7 @@ public abstract class DurationMath {
      * Returns negative infinity for negative values and infinity for zero or positive ones.
      */
     public static final long infiniteOf(long value) {
-        long doubledValue2 = value;
-        if (doubledValue2 < 0) {
+        if (value < 0) {
             return Duration.Companion.getNegativeInfinity();
         }
         return Duration.Companion.getInfinity();
@@ -30,11 +29,10 @@ public abstract class DurationMath {
             // For units finer than milliseconds, splits into whole milliseconds plus a remainder
             // so the difference still fits.
             if (unit.compareTo(durationUnit) < 0) {
-                long conversionRatio2 = DurationUnitKt.convertDurationUnit(1, durationUnit, unit);
-                long result2 = (value / conversionRatio2) - (other / conversionRatio2);
-                long result3 = (value % conversionRatio2) - (other % conversionRatio2);
-                Duration.Companion companion = Duration.Companion;
-                return Duration.plus(DurationKt.toDuration(result2, durationUnit), DurationKt.toDuration(result3, unit));
+                long conversionRatio = DurationUnitKt.convertDurationUnit(1, durationUnit, unit);
+                long wholeMillis = (value / conversionRatio) - (other / conversionRatio);
+                long remainder = (value % conversionRatio) - (other % conversionRatio);
+                return Duration.plus(DurationKt.toDuration(wholeMillis, durationUnit), DurationKt.toDuration(remainder, unit));
             }
             return Duration.unaryMinus(infiniteOf(result));
         }

@@ -11,29 +11,23 @@ public final class FailingInvoker extends Invoker {
     public final InvocationError error;
 
     public FailingInvoker(Object target, String tag, String detail, Logger logger, FailureMode mode) {
-        Object local = target;
-
-        local.getClass();
-        local = tag;
-        local.getClass();
-        local = detail;
-        local.getClass();
-        local = logger;
-        local.getClass();
-        local = mode;
-        local.getClass();
+        target.getClass();
+        tag.getClass();
+        detail.getClass();
+        logger.getClass();
+        mode.getClass();
         this.target = target;
         this.tag = tag;
         this.detail = detail;
         this.logger = logger;
         this.mode = mode;
-        local = new InvocationError(buildMessage(target, detail));
+        InvocationError error = new InvocationError(buildMessage(target, detail));
         // Trim the two top frames from the recorded trace.
-        List preserved = Lists.drop(((Throwable)local).getStackTrace(), 2);
+        List preserved = Lists.drop(error.getStackTrace(), 2);
         StackTraceElement[] stack = (StackTraceElement[])preserved.toArray(new StackTraceElement[0]);
 
-        ((Throwable)local).setStackTrace(stack);
-        this.error = (InvocationError)local;
+        error.setStackTrace(stack);
+        this.error = error;
     }
 
     @Override
@@ -54,11 +48,8 @@ public final class FailingInvoker extends Invoker {
 
     @Override
     public Invoker withOption(String name, InvocationOption option) {
-        Object local = name;
-
-        local.getClass();
-        local = option;
-        local.getClass();
+        name.getClass();
+        option.getClass();
         return this;
     }
 

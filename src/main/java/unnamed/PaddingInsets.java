@@ -45,7 +45,6 @@ public final class PaddingInsets implements InsetsValues {
         if (!(other instanceof PaddingInsets)) {
             return false;
         }
-        int left = this.left;
         PaddingInsets insets = (PaddingInsets) other;
         return left == insets.left && top == insets.top && right == insets.right && bottom == insets.bottom;
     }
