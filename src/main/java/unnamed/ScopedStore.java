@@ -20,10 +20,10 @@ public final class ScopedStore {
 
   /**
    * Bitmask overload: bit 2 drops the key, 4 uses default saved state, 8 uses Empty creation args,
-   * 16 uses a new factory; for example i = 6 nulls the key and builds the default bundle.
+   * 16 uses a new factory; for example mask = 6 nulls the key and builds the default bundle.
    */
-  public ScopedStore(Store store, Object key, Bundle savedState, CreationArgs defaultCreation, androidx.lifecycle.x.c factory, int i, DefaultConstructorMarker defaultConstructorMarker) {
-    this(store, (i & 2) != 0 ? null : key, (i & 4) != 0 ? defaultSavedState() : savedState, (i & 8) != 0 ? CreationArgs.Empty.INSTANCE : defaultCreation, (i & 16) != 0 ? new androidx.lifecycle.v() : factory);
+  public ScopedStore(Store store, Object key, Bundle savedState, CreationArgs defaultCreation, androidx.lifecycle.x.c factory, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    this(store, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? defaultSavedState() : savedState, (mask & 8) != 0 ? CreationArgs.Empty.INSTANCE : defaultCreation, (mask & 16) != 0 ? new androidx.lifecycle.v() : factory);
   }
 
   /**
@@ -93,8 +93,8 @@ public final class ScopedStore {
    */
   public final Store getStoreFor(Object key) {
     StoreViewModel viewModel = getViewModel();
-    Entry getOrCreateEntry = viewModel.getOrCreateEntry(key);
-    return getOrCreateEntry.getStore();
+    Entry entry = viewModel.getOrCreateEntry(key);
+    return entry.getStore();
   }
 
   /**
@@ -120,8 +120,8 @@ public final class ScopedStore {
      * Bitmask overload: bit 2 supplies a new store, 4 a zero refCount, 8 a false flag; mask 14
      * fills all three.
      */
-    public Entry(Object key, Store store, int refCount, boolean disposable, int i, DefaultConstructorMarker defaultConstructorMarker) {
-      this(key, (i & 2) != 0 ? new Store() : store, (i & 4) != 0 ? 0 : refCount, (i & 8) != 0 ? false : disposable);
+    public Entry(Object key, Store store, int refCount, boolean disposable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+      this(key, (mask & 2) != 0 ? new Store() : store, (mask & 4) != 0 ? 0 : refCount, (mask & 8) != 0 ? false : disposable);
     }
 
     public final Object getKey() {
@@ -148,8 +148,8 @@ public final class ScopedStore {
       return this.isDisposable;
     }
 
-    public final void setDisposable(boolean z) {
-      this.isDisposable = z;
+    public final void setDisposable(boolean disposable) {
+      this.isDisposable = disposable;
     }
 
     public boolean equals(Object other) {
@@ -173,25 +173,20 @@ public final class ScopedStore {
     }
 
     public int hashCode() {
-      Object obj = this.key;
-      int hashCode = (((((obj == null ? 0 : obj.hashCode()) * 31) + this.store.hashCode()) * 31) + Integer.hashCode(this.refCount)) * 31;
+      int hashCode = (((((this.key == null ? 0 : this.key.hashCode()) * 31) + this.store.hashCode()) * 31) + Integer.hashCode(this.refCount)) * 31;
       return Boolean.hashCode(this.isDisposable) + hashCode;
     }
 
     public String toString() {
-      Object obj = this.key;
-      Store store = this.store;
-      int i = this.refCount;
-      boolean z = this.isDisposable;
       StringBuilder sb = new StringBuilder();
       sb.append("Entry(key=");
-      sb.append(obj);
+      sb.append(this.key);
       sb.append(", store=");
-      sb.append(store);
+      sb.append(this.store);
       sb.append(", refCount=");
-      sb.append(i);
+      sb.append(this.refCount);
       sb.append(", isDisposable=");
-      sb.append(z);
+      sb.append(this.isDisposable);
       sb.append(")");
       return sb.toString();
     }
@@ -201,13 +196,13 @@ public final class ScopedStore {
     public final ObjectMap entries = ObjectMapKt.mutableObjectMapOf();
 
     public final Entry getOrCreateEntry(Object key) {
-      Object obj = this.entries.get(key);
-      if (obj == null) {
+      Object entry = this.entries.get(key);
+      if (entry == null) {
         // Mask 14 gives a fresh store, refCount 0 and not disposable.
-        obj = new Entry(key, null, 0, false, 14, null);
-        this.entries.put(key, obj);
+        entry = new Entry(key, null, 0, false, 14, null);
+        this.entries.put(key, entry);
       }
-      return (Entry) obj;
+      return (Entry) entry;
     }
 
     public final void markEntryDisposable(Object key) {
@@ -241,31 +236,31 @@ public final class ScopedStore {
     public void onCleared() {
       // Iterates a snapshot because releaseEntry removes from the live map during the loop.
       ObjectMapSnapshot snapshotOf = ObjectMapUtils.snapshotOf(this.entries);
-      Object[] objArr = snapshotOf.values;
-      long[] jArr = snapshotOf.metadata;
-      int length = jArr.length - 2;
+      Object[] values = snapshotOf.values;
+      long[] metadata = snapshotOf.metadata;
+      int length = metadata.length - 2;
       if (length >= 0) {
           int i = 0;
           while (true) {
-              long j = jArr[i];
+              long group = metadata[i];
               // Skip metadata groups without any occupied slot
-              if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+              if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
                   // The final metadata group may hold fewer than eight slots; for the last index
                   // this yields 7, otherwise 8.
-                  int out = 8 - (~(i - length) >>> 31);
-                  for (int i2 = 0; i2 < out; i2++) {
+                  int slotCount = 8 - (~(i - length) >>> 31);
+                  for (int slot = 0; slot < slotCount; slot++) {
                       // A metadata byte below 128 marks an occupied slot.
-                      if ((j & 255) < 128) {
-                          Entry entry = (Entry) objArr[(i << 3) + i2];
+                      if ((group & 255) < 128) {
+                          Entry entry = (Entry) values[(i << 3) + slot];
                           entry.setDisposable(true);
                           // Entries still referenced are only flagged disposable, not cleared.
                           if (entry.getRefCount() <= 0) {
                               releaseEntry(entry.getKey());
                           }
                       }
-                      j >>= 8;
+                      group >>= 8;
                   }
-                  if (out != 8) {
+                  if (slotCount != 8) {
                       return;
                   }
               }
