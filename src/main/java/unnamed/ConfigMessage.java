@@ -109,21 +109,21 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         this.sizeBytes = value;
     }
 
-    public final void setItems(int i, ConfigItem value) {
+    public final void setItems(int index, ConfigItem value) {
         value.getClass();
         ProtobufList abstractProtobufList = this.items;
         if (!abstractProtobufList.isModifiable()) {
             this.items = GeneratedMessageLite.mutableCopy(abstractProtobufList);
         }
-        this.items.set(i, value);
+        this.items.set(index, value);
     }
 
-    public final void setEntries(int i, ConfigEntry value) {
+    public final void setEntries(int index, ConfigEntry value) {
         value.getClass();
         ProtobufList abstractProtobufList = this.entries;
         if (!abstractProtobufList.isModifiable()) {
             this.entries = GeneratedMessageLite.mutableCopy(abstractProtobufList);
         }
-        this.entries.set(i, value);
+        this.entries.set(index, value);
     }
 }

@@ -38,7 +38,7 @@ public final class ContentRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public final Object M(int i, Object o, Object o1) {
+    public final Object dynamicMethod(int i, Object arg, Object arg2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -98,27 +98,27 @@ public final class ContentRecord extends GeneratedMessageLite implements Message
         return this.items.size();
     }
 
-    public final void setTitle(String s) {
-        s.getClass();
+    public final void setTitle(String value) {
+        value.getClass();
         this.bitField0 |= 0x1;
-        this.title = s;
+        this.title = value;
     }
 
-    public final void setData(ByteString byteString) {
-        byteString.getClass();
+    public final void setData(ByteString value) {
+        value.getClass();
         this.bitField0 |= 0x2;
-        this.data = byteString;
+        this.data = value;
     }
 
-    public final void setUrl(String s) {
-        s.getClass();
+    public final void setUrl(String value) {
+        value.getClass();
         this.bitField0 |= 0x4;
-        this.url = s;
+        this.url = value;
     }
 
-    public final void setTimestamp(long l) {
+    public final void setTimestamp(long value) {
         this.bitField0 |= 0x8;
-        this.timestamp = l;
+        this.timestamp = value;
     }
 
     public final void addItems(ContentItem contentItem) {
