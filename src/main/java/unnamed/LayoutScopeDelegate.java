@@ -92,22 +92,22 @@ public final class LayoutScopeDelegate implements MeasureScope, Density {
     @Override
     public MeasureResult layout(int width, int height, Map alignmentLines, InvocationOption placementBlock, InvocationOption rulers) {
         // Negative sizes are clamped to zero before the range check.
-        int max = Math.max(width, 0);
-        int max2 = Math.max(height, 0);
+        int clampedWidth = Math.max(width, 0);
+        int clampedHeight = Math.max(height, 0);
         // Each dimension must fit in 24 bits, so at most 16777215; 16777216 fails.
-        boolean invoke = (max & -16777216) == 0 && (max2 & -16777216) == 0;
-        if (!invoke) {
+        boolean inRange = (clampedWidth & -16777216) == 0 && (clampedHeight & -16777216) == 0;
+        if (!inRange) {
             StringBuilder sb = new StringBuilder();
             sb.append("Size(");
-            sb.append(max);
+            sb.append(clampedWidth);
             sb.append(" x ");
-            sb.append(max2);
+            sb.append(clampedHeight);
             sb.append(") is out of range. Each dimension must be between 0 and ");
             sb.append(16777215);
             sb.append('.');
             Checks.fail(sb.toString());
         }
         // The rulers argument is dropped; only the placement block is kept.
-        return new FixedSizeLayoutResult(max, max2, alignmentLines, placementBlock);
+        return new FixedSizeLayoutResult(clampedWidth, clampedHeight, alignmentLines, placementBlock);
     }
 }

@@ -125,12 +125,12 @@ public final class LazyMeasureScope implements DensityScope, LayoutMeasurer {
     }
 
     @Override
-    public MeasureResult layout(int i, int i1, Map map, InvocationOption invocationOption, InvocationOption invocationOption2) {
-        return density.layout(i, i1, map, invocationOption, invocationOption2);
+    public MeasureResult layout(int width, int height, Map alignmentLines, InvocationOption placementBlock, InvocationOption rulers) {
+        return density.layout(width, height, alignmentLines, placementBlock, rulers);
     }
 
     @Override
-    public MeasureResult layoutWithoutAlignment(int i, int i1, Map map, InvocationOption invocationOption) {
-        return density.layoutWithoutAlignment(i, i1, map, invocationOption);
+    public MeasureResult layoutWithoutAlignment(int width, int height, Map alignmentLines, InvocationOption placementBlock) {
+        return density.layoutWithoutAlignment(width, height, alignmentLines, placementBlock);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ModifierExtKt {
-    public static final ModifierBox withCallback(ModifierBox $this$withCallback, InvocationOption onAction) {
-        return $this$withCallback.then(new CallbackModifierElement(onAction));
+    public static final ModifierBox withCallback(ModifierBox modifier, InvocationOption onAction) {
+        return modifier.then(new CallbackModifierElement(onAction));
     }
 }

@@ -18,24 +18,24 @@ public final class TextFieldComposable implements ComposableFunction2 {
     public final InvocationOption onTextLayout;
     public final TextActions textActions;
 
-    public TextFieldComposable(String text, Modifier modifier, TextStyle textStyle, InvocationOption invocationOption, int i, boolean z, int i2, int i3, TextTransform visualTransformation, TextActions textActions, int i4, int i5) {
+    public TextFieldComposable(String text, Modifier modifier, TextStyle textStyle, InvocationOption onTextLayout, int minLines, boolean singleLine, int maxLines, int flags, TextTransform visualTransformation, TextActions textActions, int changed, int changed1) {
         this.text = text;
         this.modifier = modifier;
         this.textStyle = textStyle;
-        this.onTextLayout = invocationOption;
-        this.minLines = i;
-        this.singleLine = z;
-        this.maxLines = i2;
-        this.flags = i3;
+        this.onTextLayout = onTextLayout;
+        this.minLines = minLines;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.flags = flags;
         this.visualTransformation = visualTransformation;
         this.textActions = textActions;
-        this.changed = i4;
-        this.changed1 = i5;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composer, Object composerChanged) {
         // The stored flag words are forwarded unchanged.
-        return TextFields.textField(text, modifier, textStyle, onTextLayout, minLines, singleLine, maxLines, flags, visualTransformation, textActions, changed, changed1, (Composer) o, (Integer) o2);
+        return TextFields.textField(text, modifier, textStyle, onTextLayout, minLines, singleLine, maxLines, flags, visualTransformation, textActions, changed, changed1, (Composer) composer, (Integer) composerChanged);
     }
 }

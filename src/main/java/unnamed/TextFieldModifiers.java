@@ -21,19 +21,19 @@ public abstract class TextFieldModifiers {
             rememberedValue = TextStyleKt.resolveDefaults(textStyle, layoutDirection);
             composer.updateRememberedValue(rememberedValue);
         }
-        TextStyle textStyle2 = (TextStyle) rememberedValue;
-        boolean changed2 = composer.changed(resolver) | composer.changed(textStyle2);
+        TextStyle resolvedStyle = (TextStyle) rememberedValue;
+        boolean changed2 = composer.changed(resolver) | composer.changed(resolvedStyle);
         Object rememberedValue2 = composer.rememberedValue();
         // Font resolution must rerun when the resolver or the resolved style changes.
         if (changed2 || rememberedValue2 == companion.getEmpty()) {
-            FontFamily fontFamily = textStyle2.getFontFamily();
-            FontWeight fontWeight = textStyle2.getFontWeight();
+            FontFamily fontFamily = resolvedStyle.getFontFamily();
+            FontWeight fontWeight = resolvedStyle.getFontWeight();
             if (fontWeight == null) {
                 fontWeight = FontWeight.Companion.getNormal();
             }
-            FontStyle fontStyle = textStyle2.getFontStyle();
+            FontStyle fontStyle = resolvedStyle.getFontStyle();
             int style = fontStyle != null ? fontStyle.getValue() : FontStyle.Companion.getNormal();
-            FontSynthesis fontSynthesis = textStyle2.getFontSynthesis();
+            FontSynthesis fontSynthesis = resolvedStyle.getFontSynthesis();
             // Missing weight, style or synthesis fall back to normal, normal and all.
             rememberedValue2 = resolver.resolve(fontFamily, fontWeight, style, fontSynthesis != null ? fontSynthesis.getValue() : FontSynthesis.Companion.getAll());
             composer.updateRememberedValue(rememberedValue2);
@@ -49,7 +49,7 @@ public abstract class TextFieldModifiers {
         TextFieldSizeMeasure textFieldSizeMeasure = (TextFieldSizeMeasure) rememberedValue3;
         // Updated with the resolved style on every pass, whereas the initial construction received
         // the raw style.
-        textFieldSizeMeasure.update(layoutDirection, density, resolver, textStyle2, getValueOf(state));
+        textFieldSizeMeasure.update(layoutDirection, density, resolver, resolvedStyle, getValueOf(state));
         boolean changedInstance = composer.changedInstance(textFieldSizeMeasure);
         Object rememberedValue4 = composer.rememberedValue();
         if (changedInstance || rememberedValue4 == companion.getEmpty()) {
