@@ -13,7 +13,7 @@ public abstract class BigMath {
      * Rounds to a whole number using the given mode; UNNECESSARY throws if the division is
      * inexact, and a zero divisor throws.
      */
-    public static BigInteger divideRounded(BigInteger bigInteger, BigInteger bigInteger2, RoundingMode roundingMode) {
-        return new BigDecimal(bigInteger).divide(new BigDecimal(bigInteger2), 0, roundingMode).toBigIntegerExact();
+    public static BigInteger divideRounded(BigInteger dividend, BigInteger divisor, RoundingMode roundingMode) {
+        return new BigDecimal(dividend).divide(new BigDecimal(divisor), 0, roundingMode).toBigIntegerExact();
     }
 }

@@ -15,9 +15,9 @@ public final class CompositeResolver implements FactoryResolver {
         buildContext.getClass();
         for (Delegate delegate : (List<Delegate>) DelegateLookup.findAll(this.delegates, buildContext.getKey())) {
             if (delegate instanceof ResolverDelegate) {
-                ResolvedFactory fragmentFactory = ((ResolverDelegate) delegate).getResolver().resolve(buildContext);
-                if (fragmentFactory != null) {
-                    return fragmentFactory;
+                ResolvedFactory factory = ((ResolverDelegate) delegate).getResolver().resolve(buildContext);
+                if (factory != null) {
+                    return factory;
                 }
             }
         }

@@ -35,10 +35,10 @@ public final class DragOffsetState {
         }
         // Sign keeps the step pointing toward zero, e.g. main 10 and velocity 3 gives 7, main -10
         // gives -7.
-        float fMainAxisValue = mainAxisValue(current) - (Math.signum(mainAxisValue(current)) * velocity);
-        float fCrossAxisValue = crossAxisValue(current);
+        float mainAxis = mainAxisValue(current) - (Math.signum(mainAxisValue(current)) * velocity);
+        float crossAxis = crossAxisValue(current);
         // Packs the two axis values into one offset, x in the high 32 bits
-        return this.orientation == cg6.Horizontal ? cc6.e(((long) Float.floatToRawIntBits(fMainAxisValue) << 32) | (Float.floatToRawIntBits(fCrossAxisValue) & 4294967295L)) : cc6.e(((long) Float.floatToRawIntBits(fCrossAxisValue) << 32) | (Float.floatToRawIntBits(fMainAxisValue) & 4294967295L));
+        return this.orientation == cg6.Horizontal ? cc6.e(((long) Float.floatToRawIntBits(mainAxis) << 32) | (Float.floatToRawIntBits(crossAxis) & 4294967295L)) : cc6.e(((long) Float.floatToRawIntBits(crossAxis) << 32) | (Float.floatToRawIntBits(mainAxis) & 4294967295L));
     }
 
     public final void setOffset(long offset) {

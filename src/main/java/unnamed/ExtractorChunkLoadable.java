@@ -11,7 +11,7 @@ public final class ExtractorChunkLoadable extends vu0 {
    public volatile boolean canceled;
 
    public ExtractorChunkLoadable(dy1 dataSource, iy1 dataSpec, ah3 trackFormat, int trackSelectionReason, Object trackSelectionData, wu0 extractor) {
-      // The same long value is passed at 365 for both time arguments.
+      // The same long value is passed for both time arguments.
       super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L, null);
       this.extractor = extractor;
    }

@@ -24,18 +24,18 @@ public abstract class GmsCallbacksStub extends q1b implements zy3 {
         if (code != 1) {
           return false;
         }
-        int readInt2 = parcel.readInt();
+        int readInt = parcel.readInt();
         IBinder binder = parcel.readStrongBinder();
-        Bundle bundle2 = (Bundle) h4b.b(parcel, Bundle.CREATOR);
+        Bundle bundle = (Bundle) h4b.b(parcel, Bundle.CREATOR);
         h4b.e(parcel);
-        x(readInt2, binder, bundle2);
+        x(readInt, binder, bundle);
       }
     } else {
-      int readInt3 = parcel.readInt();
-      IBinder binder2 = parcel.readStrongBinder();
+      int readInt = parcel.readInt();
+      IBinder binder = parcel.readStrongBinder();
       zlb info = (zlb) h4b.b(parcel, zlb.CREATOR);
       h4b.e(parcel);
-      h(readInt3, binder2, info);
+      h(readInt, binder, info);
     }
     reply.writeNoException();
     return true;

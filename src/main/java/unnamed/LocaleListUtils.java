@@ -11,7 +11,7 @@ public abstract class LocaleListUtils {
      */
     public static LocaleListWrapper mergeLocaleLists(LocaleListWrapper first, LocaleListWrapper second) {
         Locale locale;
-        Set linkedHashSet = new LinkedHashSet();
+        Set locales = new LinkedHashSet();
         for (int i = 0; i < first.size() + second.size(); i++) {
             if (i < first.size()) {
                 locale = first.get(i);
@@ -19,10 +19,10 @@ public abstract class LocaleListUtils {
                 locale = second.get(i - first.size());
             }
             if (locale != null) {
-                linkedHashSet.add(locale);
+                locales.add(locale);
             }
         }
-        return LocaleListWrapper.create((Locale[]) linkedHashSet.toArray(new Locale[linkedHashSet.size()]));
+        return LocaleListWrapper.create((Locale[]) locales.toArray(new Locale[locales.size()]));
     }
 
     /**

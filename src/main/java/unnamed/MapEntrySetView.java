@@ -30,8 +30,8 @@ public final class MapEntrySetView extends q3 {
 
     @Override
     public boolean f(Map.Entry element) {
-        Object obj = this.backingMap.get(element.getKey());
-        return obj != null ? ce4.c(obj, element.getValue()) : element.getValue() == null && this.backingMap.containsKey(element.getKey());
+        Object value = this.backingMap.get(element.getKey());
+        return value != null ? ce4.c(value, element.getValue()) : element.getValue() == null && this.backingMap.containsKey(element.getKey());
     }
 
     @Override

@@ -7,9 +7,9 @@ public class StringArgThunk implements jn3 {
     public final vn4 owner;
     public final String arg;
 
-    public StringArgThunk(vn4 owner, String str) {
+    public StringArgThunk(vn4 owner, String arg) {
         this.owner = owner;
-        this.arg = str;
+        this.arg = arg;
     }
 
     @Override
