@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -12,7 +14,7 @@ public final class ExtractorChunkLoadable extends vu0 {
 
    public ExtractorChunkLoadable(dy1 dataSource, iy1 dataSpec, ah3 trackFormat, int trackSelectionReason, Object trackSelectionData, wu0 extractor) {
       // The same long value is passed for both time arguments.
-      super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L, null);
+      super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, C.TIME_UNSET, C.TIME_UNSET, null);
       this.extractor = extractor;
    }
 
@@ -26,7 +28,7 @@ public final class ExtractorChunkLoadable extends vu0 {
       // The extractor is set up only on the first attempt. A retry with loadPosition above zero
       // keeps its state and resumes.
       if (this.loadPosition == 0L) {
-         this.extractor.c(this.loadCallback, -9223372036854775807L, -9223372036854775807L);
+         this.extractor.c(this.loadCallback, C.TIME_UNSET, C.TIME_UNSET);
       }
 
       try {
