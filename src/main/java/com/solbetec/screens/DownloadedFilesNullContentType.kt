@@ -1,6 +1,6 @@
 package com.solbetec.screens
 
-object DownloadedFilesNullKey : Function1<Any?, Nothing?> {
+object DownloadedFilesNullContentType : Function1<Any?, Nothing?> {
     /**
      * Returns null for every argument, so all items share one null value.
      */
