@@ -1,10 +1,12 @@
 package com.solbetec.screens
 
+import androidx.media3.ui.AspectRatioFrameLayout
+
 /**
  * mode carries its own numbers, not the ordinal, so reordering entries doesn't change them.
  */
 enum class AspectRatioMode(val mode: Int, val displayName: String) {
-    FIT(0, "Fit to Screen"),
-    CROP(4, "Crop to Fill"),
-    STRETCH(3, "Stretch to Screen")
+    FIT(AspectRatioFrameLayout.RESIZE_MODE_FIT, "Fit to Screen"),
+    CROP(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, "Crop to Fill"),
+    STRETCH(AspectRatioFrameLayout.RESIZE_MODE_FILL, "Stretch to Screen")
 }
