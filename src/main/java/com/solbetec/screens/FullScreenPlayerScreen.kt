@@ -62,7 +62,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** One selectable track: its group in the player's current tracks and its index in that group. */
-data class QueueItem(val groupIndex: Int, val trackIndex: Int, val title: String, val subtitle: String)
+data class TrackItem(val groupIndex: Int, val trackIndex: Int, val title: String, val subtitle: String)
 
 /** The view the player renders into. */
 typealias PlayerSurface = PlayerView
@@ -77,8 +77,8 @@ fun setPosition(position: MutableLongState, value: Long) { position.longValue = 
 // The player reports C.TIME_UNSET while the duration is unknown.
 fun setDuration(duration: MutableLongState, value: Long) { duration.longValue = value.coerceAtLeast(0L) }
 fun setVolumeState(volume: MutableIntState, value: Int) { volume.intValue = value }
-fun selectedQueueItem(currentItem: MutableState<QueueItem?>) = currentItem.value
-fun selectedSecondaryQueueItem(currentItem: MutableState<QueueItem?>) = currentItem.value
+fun selectedTrackItem(currentItem: MutableState<TrackItem?>) = currentItem.value
+fun selectedSubtitleTrackItem(currentItem: MutableState<TrackItem?>) = currentItem.value
 
 /** Saves the position of the video under [key], with its duration and title. */
 fun savePosition(preferences: SharedPreferences, key: String, duration: MutableLongState, title: String, position: Long) {
@@ -89,29 +89,29 @@ fun savePosition(preferences: SharedPreferences, key: String, duration: MutableL
         .apply()
 }
 
-/** Rebuilds the audio (primary) and subtitle (secondary) lists from the player's current tracks. */
+/** Rebuilds the audio and subtitle lists from the player's current tracks. */
 @Suppress("UNUSED_PARAMETER")
 fun refreshTracks(
     player: ExoPlayer,
-    queueItems: MutableState<List<QueueItem>>,
-    secondaryQueueItems: MutableState<List<QueueItem>>,
-    currentItem: MutableState<QueueItem?>,
-    secondaryCurrentItem: MutableState<QueueItem?>,
-    queueVisible: MutableState<Boolean>,
-    secondaryQueueVisible: MutableState<Boolean>,
+    audioItems: MutableState<List<TrackItem>>,
+    subtitleItems: MutableState<List<TrackItem>>,
+    currentAudio: MutableState<TrackItem?>,
+    currentSubtitle: MutableState<TrackItem?>,
+    audioVisible: MutableState<Boolean>,
+    subtitleVisible: MutableState<Boolean>,
     trackSelector: DefaultTrackSelector,
-    queueLabel: MutableState<String>,
-    secondaryQueueLabel: MutableState<String>
+    audioLabel: MutableState<String>,
+    subtitleLabel: MutableState<String>
 ) {
-    val audio = mutableListOf<QueueItem>()
-    val text = mutableListOf<QueueItem>()
-    var selectedAudio: QueueItem? = null
-    var selectedText: QueueItem? = null
+    val audio = mutableListOf<TrackItem>()
+    val text = mutableListOf<TrackItem>()
+    var selectedAudio: TrackItem? = null
+    var selectedText: TrackItem? = null
     player.currentTracks.groups.forEachIndexed { groupIndex, group ->
         for (trackIndex in 0 until group.length) {
             if (!group.isTrackSupported(trackIndex)) continue
             val format = group.getTrackFormat(trackIndex)
-            val item = QueueItem(
+            val item = TrackItem(
                 groupIndex,
                 trackIndex,
                 format.label ?: format.language ?: "Track ${trackIndex + 1}",
@@ -129,22 +129,22 @@ fun refreshTracks(
             }
         }
     }
-    queueItems.value = audio
-    secondaryQueueItems.value = text
-    currentItem.value = selectedAudio
-    secondaryCurrentItem.value = selectedText
-    queueVisible.value = audio.size > 1
-    secondaryQueueVisible.value = text.isNotEmpty()
-    queueLabel.value = selectedAudio?.title ?: "Audio"
-    secondaryQueueLabel.value = selectedText?.title ?: "Subtitles"
+    audioItems.value = audio
+    subtitleItems.value = text
+    currentAudio.value = selectedAudio
+    currentSubtitle.value = selectedText
+    audioVisible.value = audio.size > 1
+    subtitleVisible.value = text.isNotEmpty()
+    audioLabel.value = selectedAudio?.title ?: "Audio"
+    subtitleLabel.value = selectedText?.title ?: "Subtitles"
 }
 
 private fun selectTrack(
     trackSelector: DefaultTrackSelector,
     player: ExoPlayer,
     sheetOpen: MutableState<Boolean>,
-    currentItem: MutableState<QueueItem?>,
-    item: QueueItem
+    currentItem: MutableState<TrackItem?>,
+    item: TrackItem
 ) {
     val group = player.currentTracks.groups.getOrNull(item.groupIndex) ?: return
     trackSelector.setParameters(
@@ -157,14 +157,14 @@ private fun selectTrack(
 }
 
 /** Audio row tap: switches to the row's track and seeks to where playback was. */
-fun seekToPosition(
+fun selectAudioTrack(
     trackSelector: DefaultTrackSelector,
     player: ExoPlayer,
     sheetOpen: MutableState<Boolean>,
-    currentItem: MutableState<QueueItem?>,
+    currentItem: MutableState<TrackItem?>,
     isPlaying: MutableState<Boolean>,
     position: MutableState<Long>,
-    item: QueueItem
+    item: TrackItem
 ) {
     val pos = player.currentPosition
     selectTrack(trackSelector, player, sheetOpen, currentItem, item)
@@ -174,14 +174,14 @@ fun seekToPosition(
 }
 
 /** Subtitle row tap: switches to the row's track and keeps playing from the current position. */
-fun playAtPosition(
+fun selectSubtitleTrack(
     trackSelector: DefaultTrackSelector,
     player: ExoPlayer,
     sheetOpen: MutableState<Boolean>,
-    currentItem: MutableState<QueueItem?>,
+    currentItem: MutableState<TrackItem?>,
     isPlaying: MutableState<Boolean>,
     position: MutableState<Long>,
-    item: QueueItem
+    item: TrackItem
 ) {
     selectTrack(trackSelector, player, sheetOpen, currentItem, item)
     setSeekPosition(position, player.currentPosition)
@@ -220,10 +220,10 @@ fun FullScreenPlayerScreen(decodedVideoUrl: String, onClose: () -> Unit) {
     val positionState = remember { mutableLongStateOf(0L) }
     val durationState = remember { mutableLongStateOf(0L) }
     val volumeState = remember { mutableIntStateOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)) }
-    val audioItems = remember { mutableStateOf(emptyList<QueueItem>()) }
-    val subtitleItems = remember { mutableStateOf(emptyList<QueueItem>()) }
-    val currentAudio = remember { mutableStateOf<QueueItem?>(null) }
-    val currentSubtitle = remember { mutableStateOf<QueueItem?>(null) }
+    val audioItems = remember { mutableStateOf(emptyList<TrackItem>()) }
+    val subtitleItems = remember { mutableStateOf(emptyList<TrackItem>()) }
+    val currentAudio = remember { mutableStateOf<TrackItem?>(null) }
+    val currentSubtitle = remember { mutableStateOf<TrackItem?>(null) }
     val audioVisible = remember { mutableStateOf(false) }
     val subtitleVisible = remember { mutableStateOf(false) }
     val audioLabel = remember { mutableStateOf("Audio") }
@@ -346,7 +346,7 @@ fun FullScreenPlayerScreen(decodedVideoUrl: String, onClose: () -> Unit) {
         if (audioSheetOpen.value) {
             TrackSheet(audioSheetOpen) {
                 items(audioItems.value.size) { index ->
-                    QueueItemComposable(
+                    AudioTrackItemComposable(
                         audioItems.value, index, trackSelector, player, currentAudio, audioSheetOpen, playing, seekPosition
                     )
                 }
@@ -355,7 +355,7 @@ fun FullScreenPlayerScreen(decodedVideoUrl: String, onClose: () -> Unit) {
         if (subtitleSheetOpen.value) {
             TrackSheet(subtitleSheetOpen) {
                 items(subtitleItems.value.size) { index ->
-                    SecondaryQueueItemComposable(
+                    SubtitleTrackItemComposable(
                         subtitleItems.value, index, trackSelector, player, currentSubtitle, subtitleSheetOpen, playing, seekPosition
                     )
                 }

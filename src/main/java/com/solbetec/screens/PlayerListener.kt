@@ -15,15 +15,15 @@ class PlayerListener(
     private val player: ExoPlayer,
     private val userInteracting: MutableState<Boolean>,
     private val seekPosition: MutableState<Long>,
-    private val queueItems: MutableState<List<QueueItem>>,
-    private val secondaryQueueItems: MutableState<List<QueueItem>>,
-    private val currentItem: MutableState<QueueItem?>,
-    private val secondaryCurrentItem: MutableState<QueueItem?>,
-    private val queueVisible: MutableState<Boolean>,
-    private val secondaryQueueVisible: MutableState<Boolean>,
+    private val audioItems: MutableState<List<TrackItem>>,
+    private val subtitleItems: MutableState<List<TrackItem>>,
+    private val currentAudio: MutableState<TrackItem?>,
+    private val currentSubtitle: MutableState<TrackItem?>,
+    private val audioVisible: MutableState<Boolean>,
+    private val subtitleVisible: MutableState<Boolean>,
     private val trackSelector: DefaultTrackSelector,
-    private val queueLabel: MutableState<String>,
-    private val secondaryQueueLabel: MutableState<String>
+    private val audioLabel: MutableState<String>,
+    private val subtitleLabel: MutableState<String>
 ) : Player.Listener {
     override fun onIsPlayingChanged(playing: Boolean) {
         setIsPlaying(isPlaying, playing)
@@ -44,20 +44,20 @@ class PlayerListener(
     }
 
     /**
-     * Any change in available tracks rebuilds both queues, their selection, visibility and labels.
+     * Any change in available tracks rebuilds both lists, their selection, visibility and labels.
      */
     override fun onTracksChanged(tracks: Tracks) {
         refreshTracks(
             player,
-            queueItems,
-            secondaryQueueItems,
-            currentItem,
-            secondaryCurrentItem,
-            queueVisible,
-            secondaryQueueVisible,
+            audioItems,
+            subtitleItems,
+            currentAudio,
+            currentSubtitle,
+            audioVisible,
+            subtitleVisible,
             trackSelector,
-            queueLabel,
-            secondaryQueueLabel
+            audioLabel,
+            subtitleLabel
         )
     }
 }

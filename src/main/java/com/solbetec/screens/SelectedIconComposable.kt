@@ -8,13 +8,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 
 /**
- * Shows a check only on the row matching the primary selection on both indices; no selection shows
+ * Shows a check only on the row matching the selection on both indices; no selection shows
  * nothing.
  */
 @Composable
-fun SelectedIconComposable(item: QueueItem, currentItem: MutableState<QueueItem?>) {
-    if (selectedQueueItem(currentItem)?.groupIndex == item.groupIndex &&
-        selectedQueueItem(currentItem)?.trackIndex == item.trackIndex
+fun SelectedIconComposable(item: TrackItem, currentItem: MutableState<TrackItem?>) {
+    if (selectedTrackItem(currentItem)?.groupIndex == item.groupIndex &&
+        selectedTrackItem(currentItem)?.trackIndex == item.trackIndex
     ) {
         Icon(
             imageVector = Icons.Default.CheckCircle,

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Queue row subtitle at 70% white so it reads as secondary to the title.
+ * Track row subtitle at 70% white so it reads as secondary to the title.
  */
 @Composable
-fun SubtitleTextComposable(item: QueueItem) {
+fun SubtitleTextComposable(item: TrackItem) {
     Text(
         text = item.subtitle,
         color = Color.White.copy(alpha = 0.7f),

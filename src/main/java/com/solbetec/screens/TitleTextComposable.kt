@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Queue row title, fixed to white for the dark player background.
+ * Track row title, fixed to white for the dark player background.
  */
 @Composable
-fun TitleTextComposable(item: QueueItem) {
+fun TitleTextComposable(item: TrackItem) {
     Text(
         text = item.title,
         color = Color.White,

@@ -16,24 +16,24 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
- * One row of the secondary queue; it uses the tap-to-play handler rather than the seek handler.
+ * One row of the subtitle track list; it uses the subtitle tap handler rather than the audio one.
  */
 @Composable
-fun LazyItemScope.SecondaryQueueItemComposable(
-    items: List<QueueItem>,
+fun LazyItemScope.SubtitleTrackItemComposable(
+    items: List<TrackItem>,
     index: Int,
     trackSelector: DefaultTrackSelector,
     player: ExoPlayer,
-    currentItem: MutableState<QueueItem?>,
+    currentItem: MutableState<TrackItem?>,
     sheetOpen: MutableState<Boolean>,
     isPlaying: MutableState<Boolean>,
     position: MutableState<Long>
 ) {
     val item = items[index]
-    // Highlight matches both groupIndex and trackIndex of the secondary selection; an empty
+    // Highlight matches both groupIndex and trackIndex of the subtitle selection; an empty
     // selection highlights nothing.
-    val isSelected = selectedSecondaryQueueItem(currentItem)?.groupIndex == item.groupIndex &&
-        selectedSecondaryQueueItem(currentItem)?.trackIndex == item.trackIndex
+    val isSelected = selectedSubtitleTrackItem(currentItem)?.groupIndex == item.groupIndex &&
+        selectedSubtitleTrackItem(currentItem)?.trackIndex == item.trackIndex
     val tint = if (isSelected)
         Color(0xFF_21_96_F3).copy(alpha = 0.3f)
     else
@@ -44,7 +44,7 @@ fun LazyItemScope.SecondaryQueueItemComposable(
     // Keyed on the item, so the gesture handler restarts when another item comes to this row.
     val tap = Modifier.fillMaxWidth().pointerInput(
         item,
-        PointerTapInputHandler(
+        SubtitleTrackTapInputHandler(
             item,
             trackSelector,
             player,
@@ -54,7 +54,7 @@ fun LazyItemScope.SecondaryQueueItemComposable(
             position
         )
     )
-    // Title and subtitle keep the theme's default colors here, while the primary list uses white
+    // Title and subtitle keep the theme's default colors here, while the audio list uses white
     // text.
     ListItem(
         colors = colors,

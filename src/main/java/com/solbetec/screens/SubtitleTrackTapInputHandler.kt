@@ -8,15 +8,15 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
- * Installs tap detection on a secondary-queue row and sends each tap to playAtPosition for this
+ * Installs tap detection on a subtitle track row and sends each tap to selectSubtitleTrack for this
  * row's item.
  */
-class PointerTapInputHandler(
-    private val item: QueueItem,
+class SubtitleTrackTapInputHandler(
+    private val item: TrackItem,
     private val trackSelector: DefaultTrackSelector,
     private val player: ExoPlayer,
     private val sheetOpen: MutableState<Boolean>,
-    private val currentItem: MutableState<QueueItem?>,
+    private val currentItem: MutableState<TrackItem?>,
     private val isPlaying: MutableState<Boolean>,
     private val position: MutableState<Long>,
 ) : PointerInputEventHandler {
@@ -26,7 +26,7 @@ class PointerTapInputHandler(
      */
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(
-            onTap = PointerTapHandler(
+            onTap = SubtitleTrackTapHandler(
                 item,
                 trackSelector,
                 player,

@@ -6,23 +6,23 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
- * Adapts the play action to an Offset callback for tap detection; the tap offset is ignored.
+ * Adapts the audio track selection to an Offset callback for tap detection; the tap offset is ignored.
  */
-class PointerTapHandler(
-    private val item: QueueItem,
+class AudioTrackTapHandler(
+    private val item: TrackItem,
     private val trackSelector: DefaultTrackSelector,
     private val player: ExoPlayer,
     private val sheetOpen: MutableState<Boolean>,
-    private val currentItem: MutableState<QueueItem?>,
+    private val currentItem: MutableState<TrackItem?>,
     private val isPlaying: MutableState<Boolean>,
     private val position: MutableState<Long>,
 ) : (Offset) -> Unit {
     /**
-     * Calls the top-level playAtPosition with the stored state; the overload resolves by its
+     * Calls the top-level selectAudioTrack with the stored state; the overload resolves by its
      * parameters, not by recursion.
      */
-    fun playAtPosition(offset: Offset) {
-        playAtPosition(
+    fun selectAudioTrack(offset: Offset) {
+        selectAudioTrack(
             trackSelector,
             player,
             sheetOpen,
@@ -34,6 +34,6 @@ class PointerTapHandler(
     }
 
     override fun invoke(offset: Offset) {
-        playAtPosition(offset)
+        selectAudioTrack(offset)
     }
 }

@@ -6,23 +6,23 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
- * Adapts the seek action to an Offset callback for tap detection; the tap offset is ignored.
+ * Adapts the subtitle track selection to an Offset callback for tap detection; the tap offset is ignored.
  */
-class PointerSeekHandler(
-    private val item: QueueItem,
+class SubtitleTrackTapHandler(
+    private val item: TrackItem,
     private val trackSelector: DefaultTrackSelector,
     private val player: ExoPlayer,
     private val sheetOpen: MutableState<Boolean>,
-    private val currentItem: MutableState<QueueItem?>,
+    private val currentItem: MutableState<TrackItem?>,
     private val isPlaying: MutableState<Boolean>,
     private val position: MutableState<Long>,
 ) : (Offset) -> Unit {
     /**
-     * Calls the top-level seekToPosition with the stored state; the overload resolves by its
+     * Calls the top-level selectSubtitleTrack with the stored state; the overload resolves by its
      * parameters, not by recursion.
      */
-    fun seekToPosition(offset: Offset) {
-        seekToPosition(
+    fun selectSubtitleTrack(offset: Offset) {
+        selectSubtitleTrack(
             trackSelector,
             player,
             sheetOpen,
@@ -34,6 +34,6 @@ class PointerSeekHandler(
     }
 
     override fun invoke(offset: Offset) {
-        seekToPosition(offset)
+        selectSubtitleTrack(offset)
     }
 }

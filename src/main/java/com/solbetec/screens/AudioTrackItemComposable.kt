@@ -14,15 +14,15 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
- * One row of the primary queue; a tap routes through the seek handler, unlike the secondary list.
+ * One row of the audio track list; its tap handler differs from the subtitle list's.
  */
 @Composable
-fun LazyItemScope.QueueItemComposable(
-    items: List<QueueItem>,
+fun LazyItemScope.AudioTrackItemComposable(
+    items: List<TrackItem>,
     index: Int,
     trackSelector: DefaultTrackSelector,
     player: ExoPlayer,
-    currentItem: MutableState<QueueItem?>,
+    currentItem: MutableState<TrackItem?>,
     sheetOpen: MutableState<Boolean>,
     isPlaying: MutableState<Boolean>,
     position: MutableState<Long>
@@ -30,8 +30,8 @@ fun LazyItemScope.QueueItemComposable(
     val item = items[index]
     // Selection matches on both groupIndex and trackIndex; with no selected item both sides
     // compare null, so no row is highlighted.
-    val isSelected = selectedQueueItem(currentItem)?.groupIndex == item.groupIndex &&
-        selectedQueueItem(currentItem)?.trackIndex == item.trackIndex
+    val isSelected = selectedTrackItem(currentItem)?.groupIndex == item.groupIndex &&
+        selectedTrackItem(currentItem)?.trackIndex == item.trackIndex
     val tint = if (isSelected)
         // The same blue as the check icon, at 30% alpha so the row text stays readable.
         Color(0xFF_21_96_F3).copy(alpha = 0.3f)
@@ -43,7 +43,7 @@ fun LazyItemScope.QueueItemComposable(
     // Keyed on the item, so the gesture handler restarts when another item comes to this row.
     val tap = Modifier.fillMaxWidth().pointerInput(
         item,
-        PointerSeekInputHandler(
+        AudioTrackTapInputHandler(
             item,
             trackSelector,
             player,
