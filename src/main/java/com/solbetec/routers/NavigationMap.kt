@@ -69,10 +69,10 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
     // Shared by the file screen and the player: closing the player bumps it, which reruns the file
     // screen's episode load and rebuilds FileInfoScreen under key(reloadCount).
     var reloadCount by remember { mutableStateOf(0) }
-    // -1 is SCREEN_ORIENTATION_UNSPECIFIED; it is replaced each time the player screen opens, and
+    // Unspecified at first; it is replaced each time the player screen opens, and
     // it is what onClose would restore if it ran before that. Both are saved, so the activity
     // recreated by the player's turn to landscape keeps what was recorded before it.
-    var originalOrientation by rememberSaveable { mutableStateOf(-1) }
+    var originalOrientation by rememberSaveable { mutableStateOf(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) }
     var originalOrientationSet by rememberSaveable { mutableStateOf(false) }
     // One search-history database for the router, rather than a new instance on each composition
     // or visit of the search entry.
@@ -123,14 +123,14 @@ fun AppNavigation(requestPermissionLauncher: ActivityResultLauncher<String>, par
         composable("search") {
             logScreenView("Search Screen",firebaseAnalytics)
             val searchHistoryDao = searchDb.searchHistoryDao()
-            val retrofit1 = Retrofit.Builder()
+            val retrofit = Retrofit.Builder()
                 .baseUrl("https://api.app.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
-            val apiService1 = retrofit1.create(SearchHintApiService::class.java)
+            val searchHintApiService = retrofit.create(SearchHintApiService::class.java)
 
-            val searchRepository = SearchRepository(apiService1, searchHistoryDao)
+            val searchRepository = SearchRepository(searchHintApiService, searchHistoryDao)
             SearchScreen(navController,searchRepository)
         }
 
