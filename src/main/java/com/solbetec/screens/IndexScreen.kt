@@ -84,8 +84,8 @@ fun IndexScreen(
     navController: NavController,
     apiService: IndexApiService,
     versionApiService: VersionApiService,
-    country: String?,
-    apiKey: String?,
+    partnerId: String?,
+    referrerCode: String?,
     nativeAdManager: NativeAdManager,
     installTracker: InstallTracker
 ) {
@@ -93,23 +93,23 @@ fun IndexScreen(
     var nativeAdDetails by remember { mutableStateOf<NativeAdDetails?>(null) }
 
     val context = LocalContext.current
-    val viewModel2: VersionViewModel = ViewModelProvider(
+    val versionViewModel: VersionViewModel = ViewModelProvider(
         LocalViewModelStoreOwner.current!!,
         VersionViewModelFactory(VersionRepository(versionApiService), context)
     )[VersionViewModel::class.java]
 
     LaunchedEffect(Unit) {
         if (!installTracker.isInstallTracked()) {
-            installTracker.trackFirstOpen(country, apiKey)
+            installTracker.trackFirstOpen(partnerId, referrerCode)
         }
     }
     var showUpdateDialog by remember { mutableStateOf(false) }
     var updateInfo by remember { mutableStateOf<VersionInfo?>(null) }
 
-    val isDownloadingUpdate by viewModel2.isDownloadingUpdate.collectAsState()
-    val progress by viewModel2.updateProgress.collectAsState()
+    val isDownloadingUpdate by versionViewModel.isDownloadingUpdate.collectAsState()
+    val progress by versionViewModel.updateProgress.collectAsState()
 
-    LaunchedEffect(country, apiKey) {
+    LaunchedEffect(partnerId, referrerCode) {
         nativeAdManager.loadNativeAd {
             nativeAdDetails = it
 
@@ -117,12 +117,12 @@ fun IndexScreen(
     }
 
     val indexList by viewModel.indexTitles.collectAsState()
-    val trdList by viewModel.trendingTitles.collectAsState()
-    val rnaList by viewModel.recentlyAddedTitles.collectAsState()
+    val trendingTitles by viewModel.trendingTitles.collectAsState()
+    val recentlyAddedTitles by viewModel.recentlyAddedTitles.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
     val error by viewModel.errorMessage.collectAsState()
-    val versionInfo by viewModel2.versionInfo.collectAsState()
-    val notifications by viewModel2.notifications.collectAsState()
+    val versionInfo by versionViewModel.versionInfo.collectAsState()
+    val notifications by versionViewModel.notifications.collectAsState()
 
     LaunchedEffect(versionInfo) {
         versionInfo?.let { info ->
@@ -145,7 +145,7 @@ fun IndexScreen(
                     versionInfo = info,
                     onUpdateClick = {
                         info.update_url?.let { url ->
-                            viewModel2.startUpdate(context, url)
+                            versionViewModel.startUpdate(context, url)
                         }
                     },
                     onDismiss = {
@@ -179,7 +179,7 @@ fun IndexScreen(
             onConfirm = {
                 updateInfo?.let { info ->
                     info.update_url?.let { url ->
-                        viewModel2.startUpdate(context, url)
+                        versionViewModel.startUpdate(context, url)
                     }
                 }
                 showUpdateDialog = false
@@ -200,7 +200,7 @@ fun IndexScreen(
 
     val currentDateAndSeconds = System.currentTimeMillis() / 1000L // Convert to seconds
     val filteredNotifications = notifications.filter { it.notice_expire_time.toLong() > currentDateAndSeconds }
-    val isHaving=filteredNotifications.isNotEmpty() || versionInfo?.new_version_available == "1"
+    val hasNotifications=filteredNotifications.isNotEmpty() || versionInfo?.new_version_available == "1"
 
     var showNotificationListDialog by remember { mutableStateOf(false) }
     var selectedNotification by remember { mutableStateOf<Notification?>(null) }
@@ -244,7 +244,7 @@ fun IndexScreen(
                     { route -> navController.navigate(route) },
                     { navController.navigate("search") },
                     { showNotificationListDialog = true },
-                    isHaving,
+                    hasNotifications,
                     filteredNotifications.any { it.is_force == "1" }
                 )
 
@@ -283,7 +283,7 @@ fun IndexScreen(
                                 Spacer(modifier = Modifier.height(8.dp))
                             }
                         }
-                        if (trdList.isNotEmpty()) {
+                        if (trendingTitles.isNotEmpty()) {
                             item(key = "trending_header") {
                                 SectionHeaderWithoutViewAll("Trending Now")
                             }
@@ -294,7 +294,7 @@ fun IndexScreen(
                                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                                 ) {
                                     itemsIndexed(
-                                        trdList,
+                                        trendingTitles,
                                         key = { index, title -> "trending_" + title.id + "_" + index }
                                     ) { _, title ->
                                         TitleCardWithRating(title = title) {
@@ -307,7 +307,7 @@ fun IndexScreen(
                                 Spacer(modifier = Modifier.height(8.dp))
                             }
                         }
-                        if (rnaList.isNotEmpty()) {
+                        if (recentlyAddedTitles.isNotEmpty()) {
                             item(key = "recent_header") {
                                 SectionHeaderWithoutViewAll("Recently Added")
                             }
@@ -318,7 +318,7 @@ fun IndexScreen(
                                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                                 ) {
                                     itemsIndexed(
-                                        rnaList,
+                                        recentlyAddedTitles,
                                         key = { index, title -> "recent_" + title.id + "_" + index }
                                     ) { _, title ->
                                         RecentlyAddedCard(title = title) {
