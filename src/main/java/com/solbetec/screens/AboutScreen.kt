@@ -69,8 +69,8 @@ fun AboutUsScreen(navController: NavController) {
 
     Column(modifier = Modifier.fillMaxSize()) {
         TransparentTopAppBarAll(
-            onGoMenu = { navController.navigate("drama_genre") },
-            onGoHome = { navController.navigate(it) },
+            onGoGenre = { navController.navigate("drama_genre") },
+            onGoRoute = { navController.navigate(it) },
             onGoToSearch = { navController.navigate("search") },
         )
 
@@ -91,9 +91,9 @@ fun AboutUsScreen(navController: NavController) {
 
         BottomAppBarWithIcons(
             onGoHome = { navController.navigate("demoIndex") },
-            onGoGd = { navController.navigate("downloaded_list_screen") },
-            onGoMenu = { navController.navigate("drama_genre") },
-            onGoAllSub = { navController.navigate("drama_browse_az") }
+            onGoDownloads = { navController.navigate("downloaded_list_screen") },
+            onGoGenre = { navController.navigate("drama_genre") },
+            onGoBrowseAZ = { navController.navigate("drama_browse_az") }
         )
     }
 }

@@ -35,32 +35,32 @@ import androidx.compose.foundation.layout.Arrangement
 
 // Source of the compiled lambdas in unnamed/AppTopBarComposables.java (ComposableSingletons$AppTopBarKt).
 
-/** The route menu both top bars open from their menu icon; each entry hands its route to onGoHome. */
+/** The route menu both top bars open from their menu icon; each entry hands its route to onGoRoute. */
 @Composable
-private fun RouteMenu(onGoMenu: () -> Unit, onGoHome: (String) -> Unit) {
+private fun RouteMenu(onGoGenre: () -> Unit, onGoRoute: (String) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
     Box {
         IconButton(onClick = { expanded = true }) {
             Icon(Icons.Default.Menu, "Menu", tint = MaterialTheme.colorScheme.onSurface)
         }
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            DropdownMenuItem(text = { Text("Search") }, onClick = { expanded = false; onGoHome("search") })
-            DropdownMenuItem(text = { Text("Genre") }, onClick = { expanded = false; onGoMenu() })
-            DropdownMenuItem(text = { Text("Browse A-Z") }, onClick = { expanded = false; onGoHome("drama_browse_az") })
-            DropdownMenuItem(text = { Text("Subtitle Guide") }, onClick = { expanded = false; onGoHome("subtitle_guide") })
-            DropdownMenuItem(text = { Text("App Use Guide") }, onClick = { expanded = false; onGoHome("drama_how_to_use") })
-            DropdownMenuItem(text = { Text("About Us") }, onClick = { expanded = false; onGoHome("about_us") })
-            DropdownMenuItem(text = { Text("Downloaded Files") }, onClick = { expanded = false; onGoHome("downloaded_list_screen") })
+            DropdownMenuItem(text = { Text("Search") }, onClick = { expanded = false; onGoRoute("search") })
+            DropdownMenuItem(text = { Text("Genre") }, onClick = { expanded = false; onGoGenre() })
+            DropdownMenuItem(text = { Text("Browse A-Z") }, onClick = { expanded = false; onGoRoute("drama_browse_az") })
+            DropdownMenuItem(text = { Text("Subtitle Guide") }, onClick = { expanded = false; onGoRoute("subtitle_guide") })
+            DropdownMenuItem(text = { Text("App Use Guide") }, onClick = { expanded = false; onGoRoute("drama_how_to_use") })
+            DropdownMenuItem(text = { Text("About Us") }, onClick = { expanded = false; onGoRoute("about_us") })
+            DropdownMenuItem(text = { Text("Downloaded Files") }, onClick = { expanded = false; onGoRoute("downloaded_list_screen") })
         }
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TransparentTopAppBarAll(onGoMenu: () -> Unit, onGoHome: (String) -> Unit, onGoToSearch: () -> Unit) {
+fun TransparentTopAppBarAll(onGoGenre: () -> Unit, onGoRoute: (String) -> Unit, onGoToSearch: () -> Unit) {
     TopAppBar(
         title = { },
-        navigationIcon = { RouteMenu(onGoMenu, onGoHome) },
+        navigationIcon = { RouteMenu(onGoGenre, onGoRoute) },
         actions = {
             IconButton(onClick = onGoToSearch) {
                 Icon(Icons.Default.Search, "Search", tint = MaterialTheme.colorScheme.onSurface)
@@ -73,8 +73,8 @@ fun TransparentTopAppBarAll(onGoMenu: () -> Unit, onGoHome: (String) -> Unit, on
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TransparentTopAppBar(
-    onGoMenu: () -> Unit,
-    onGoHome: (String) -> Unit,
+    onGoGenre: () -> Unit,
+    onGoRoute: (String) -> Unit,
     onGoToSearch: () -> Unit,
     onShowNotifications: () -> Unit,
     hasNotifications: Boolean,
@@ -82,7 +82,7 @@ fun TransparentTopAppBar(
 ) {
     TopAppBar(
         title = { },
-        navigationIcon = { RouteMenu(onGoMenu, onGoHome) },
+        navigationIcon = { RouteMenu(onGoGenre, onGoRoute) },
         actions = {
             IconButton(onClick = onGoToSearch) {
                 Icon(Icons.Default.Search, "Search", tint = MaterialTheme.colorScheme.onSurface)
@@ -104,17 +104,17 @@ fun TransparentTopAppBar(
 @Composable
 fun BottomAppBarWithIcons(
     onGoHome: () -> Unit,
-    onGoGd: () -> Unit,
-    onGoMenu: () -> Unit,
-    onGoAllSub: () -> Unit,
+    onGoDownloads: () -> Unit,
+    onGoGenre: () -> Unit,
+    onGoBrowseAZ: () -> Unit,
     onGoSettings: (() -> Unit)? = null
 ) {
     BottomAppBar(containerColor = Color.Transparent) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             IconButton(onClick = onGoHome) { Icon(Icons.Default.Home, "Home", tint = MaterialTheme.colorScheme.onSurface) }
-            IconButton(onClick = onGoGd) { Icon(Icons.Default.Download, "Download", tint = MaterialTheme.colorScheme.onSurface) }
-            IconButton(onClick = onGoMenu) { Icon(Icons.Default.Category, "Genre", tint = MaterialTheme.colorScheme.onSurface) }
-            IconButton(onClick = onGoAllSub) { Icon(Icons.Default.SortByAlpha, "AZ Browse", tint = MaterialTheme.colorScheme.onSurface) }
+            IconButton(onClick = onGoDownloads) { Icon(Icons.Default.Download, "Download", tint = MaterialTheme.colorScheme.onSurface) }
+            IconButton(onClick = onGoGenre) { Icon(Icons.Default.Category, "Genre", tint = MaterialTheme.colorScheme.onSurface) }
+            IconButton(onClick = onGoBrowseAZ) { Icon(Icons.Default.SortByAlpha, "AZ Browse", tint = MaterialTheme.colorScheme.onSurface) }
             if (onGoSettings != null) {
                 IconButton(onClick = onGoSettings) { Icon(Icons.Default.Settings, "Settings", tint = MaterialTheme.colorScheme.onSurface) }
             }

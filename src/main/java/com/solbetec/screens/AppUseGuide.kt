@@ -62,12 +62,10 @@ fun AppUseGuideScreen(
     navController: NavController
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        // onGoHome passes through whatever route string the top bar hands back, while the bottom
-        // bar's home always navigates to "demoIndex"; the two home actions can therefore lead to
-        // different routes.
+        // onGoRoute passes through whatever route string the top bar's menu hands back.
         TransparentTopAppBarAll(
-            onGoMenu = { navController.navigate("drama_genre") },
-            onGoHome = { navController.navigate(it) },
+            onGoGenre = { navController.navigate("drama_genre") },
+            onGoRoute = { navController.navigate(it) },
             onGoToSearch = { navController.navigate("search") },
         )
 
@@ -438,9 +436,9 @@ fun AppUseGuideScreen(
         // list; moving it above the list would put it at the top of the screen.
         BottomAppBarWithIcons(
             onGoHome = { navController.navigate("demoIndex") },
-            onGoGd = { navController.navigate("downloaded_list_screen") },
-            onGoMenu = { navController.navigate("drama_genre") },
-            onGoAllSub = { navController.navigate("drama_browse_az") }
+            onGoDownloads = { navController.navigate("downloaded_list_screen") },
+            onGoGenre = { navController.navigate("drama_genre") },
+            onGoBrowseAZ = { navController.navigate("drama_browse_az") }
         )
     }
 }

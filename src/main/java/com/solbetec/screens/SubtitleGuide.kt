@@ -57,8 +57,8 @@ import androidx.navigation.NavController
 fun SubtitleGuideScreen(navController: NavController) {
     Column(modifier = Modifier.fillMaxSize()) {
         TransparentTopAppBarAll(
-            onGoMenu = { navController.navigate("drama_genre") },
-            onGoHome = { navController.navigate(it) },
+            onGoGenre = { navController.navigate("drama_genre") },
+            onGoRoute = { navController.navigate(it) },
             onGoToSearch = { navController.navigate("search") },
         )
 
@@ -88,9 +88,9 @@ fun SubtitleGuideScreen(navController: NavController) {
 
         BottomAppBarWithIcons(
             onGoHome = { navController.navigate("demoIndex") },
-            onGoGd = { navController.navigate("downloaded_list_screen") },
-            onGoMenu = { navController.navigate("drama_genre") },
-            onGoAllSub = { navController.navigate("drama_browse_az") },
+            onGoDownloads = { navController.navigate("downloaded_list_screen") },
+            onGoGenre = { navController.navigate("drama_genre") },
+            onGoBrowseAZ = { navController.navigate("drama_browse_az") },
             onGoSettings = { navController.navigate("settings_screen") }
         )
     }

@@ -88,8 +88,8 @@ fun TitleDetailScreen(id: Int, navController: NavController, nativeAdManager: Na
 
     Column(modifier = Modifier.fillMaxSize()) {
         TransparentTopAppBarAll(
-            onGoMenu = { navController.navigate("drama_genre") },
-            onGoHome = { navController.navigate(it) },
+            onGoGenre = { navController.navigate("drama_genre") },
+            onGoRoute = { navController.navigate(it) },
             onGoToSearch = { navController.navigate("search") },
         )
 
