@@ -361,12 +361,9 @@ fun AppUseGuideScreen(
 
             item {
                 GuideCard {
-                    // The title is held in a local val only to pass it to the GuideStep call
-                    // below; it has no effect on layout.
-                    val storageTitle = "Changing the Internal App Storage Folder"
                     GuideStep(
                         number = null,
-                        title = storageTitle,
+                        title = "Changing the Internal App Storage Folder",
                         body = "1. Open solbetec app → switch ON Change Storage Folder\n\n" +
                                 "2. A folder picker opens — select the folder or create a new one."
                     )

@@ -73,8 +73,7 @@ fun MessageReaderScreen(pushId: String, navController: NavController) {
             ).fallbackToDestructiveMigration(dropAllTables = true).build()
 
             // Closed whether or not the lookup throws.
-            val ad = try { db.adDao().get(pushId) } finally { db.close() }
-            message = ad
+            message = try { db.adDao().get(pushId) } finally { db.close() }
         } catch (_: Exception) {
         }
         // Runs after both success and a caught failure, so the spinner always ends; a failure
