@@ -118,8 +118,8 @@ fun FileInfoScreen(
     val scrollState = rememberScrollState()
     var rowWidth by remember { mutableIntStateOf(0) }
     var isInitialLoad by remember { mutableStateOf(true) }
-    val qualityItemPositions = remember { mutableStateMapOf<Int, Int>() }
-    var lifecycleObserverCounter by remember { mutableIntStateOf(0) }
+    val episodeItemPositions = remember { mutableStateMapOf<Int, Int>() }
+    var resumeCount by remember { mutableIntStateOf(0) }
     var isSwitchingEpisode by remember { mutableStateOf(false) }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -131,7 +131,7 @@ fun FileInfoScreen(
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    lifecycleObserverCounter = lifecycleObserverCounter + 1
+                    resumeCount = resumeCount + 1
                     val currentActivity = context as? Activity
                     currentActivity?.window?.decorView?.requestLayout()
                 }
@@ -214,7 +214,7 @@ fun FileInfoScreen(
 
     // Initialize episodes list if passed from navigation; repeats on every resume, keeping the
     // episode the user moved to
-    LaunchedEffect(allEpisodes, currentEpisode, lifecycleObserverCounter) {
+    LaunchedEffect(allEpisodes, currentEpisode, resumeCount) {
         if (allEpisodes.isNotEmpty() && currentEpisode != null) {
             viewModel.setEpisodesList(allEpisodes, currentEp ?: currentEpisode)
         } else {
@@ -242,7 +242,7 @@ fun FileInfoScreen(
     }
 
     // Scroll the episode row to the current episode once the row is laid out
-    LaunchedEffect(currentEpisodeIndex, filteredEpisodes, rowWidth, qualityItemPositions) {
+    LaunchedEffect(currentEpisodeIndex, filteredEpisodes, rowWidth, episodeItemPositions) {
         if (currentEpisodeIndex < 0 || filteredEpisodes.isEmpty() || rowWidth <= 0) {
             return@LaunchedEffect
         }
@@ -250,7 +250,7 @@ fun FileInfoScreen(
         coroutineScope.launch {
             // Positions are offsets within the scrolled row, so they do not shift with the
             // current scroll offset. A missing entry scrolls to the start.
-            val position = qualityItemPositions[currentEpisodeIndex] ?: 0
+            val position = episodeItemPositions[currentEpisodeIndex] ?: 0
             scrollState.animateScrollTo((position - rowWidth / 2).coerceAtLeast(0))
         }
     }
@@ -908,7 +908,7 @@ fun FileInfoScreen(
                                                         .width(if (episodeDisplay.length > 6) 85.dp else 70.dp)
                                                         .onGloballyPositioned {
                                                             // Remember the item's position for scrolling
-                                                            qualityItemPositions[index] = it.positionInParent().x.toInt()
+                                                            episodeItemPositions[index] = it.positionInParent().x.toInt()
                                                         }
                                                         .clickable {
                                                             // Tapping the chip that is already current does
