@@ -84,10 +84,10 @@ fun DramaGenreScreen(navController: NavController) {
     var selectedTabIndex by remember { mutableIntStateOf(0) }
 
     Column(modifier = Modifier.fillMaxSize()) {
-        // The query string from the app bar is used directly as a navigation route.
+        // The route string from the app bar's menu is used directly as a navigation route.
         TransparentTopAppBarAll(
             { navController.navigate("drama_genre") },
-            { searchQuery -> navController.navigate(searchQuery) },
+            { route -> navController.navigate(route) },
             { navController.navigate("search") }
         )
 
