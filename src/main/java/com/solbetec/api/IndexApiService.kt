@@ -9,7 +9,7 @@ interface IndexApiService {
      * The interface name, defaulting to "index_v2", is the only query sent.
      */
     @GET("/")
-    suspend fun getSearchResults(
+    suspend fun getIndexData(
         @Query("interface") interfaceParam: String = "index_v2"
         // 接口名称
     ): IndexResponse

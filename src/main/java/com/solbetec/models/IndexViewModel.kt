@@ -38,7 +38,7 @@ class IndexViewModel(
         viewModelScope.launch {
             _isLoading.value = true
             try {
-                val response = apiService.getSearchResults()
+                val response = apiService.getIndexData()
                 _trendingTitles.value = response.data.trending
                 _recentlyAddedTitles.value = response.data.recently_added
                 // All category lists are merged into one flat list, with category keys dropped.
