@@ -92,7 +92,7 @@ class NativeAdManager(context: Context) {
 }
 
 @Composable
-fun NativeAdView2(details: NativeAdDetails?) {
+fun NativeAdView(details: NativeAdDetails?) {
     val ad = details ?: return
     val context = LocalContext.current
     val analytics = AnalyticsManager.getInstance(context)

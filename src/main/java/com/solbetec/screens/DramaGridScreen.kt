@@ -47,7 +47,7 @@ import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.solbetec.common_data.NativeAdDetails
 import com.solbetec.common_data.NativeAdManager
-import com.solbetec.common_data.NativeAdView2
+import com.solbetec.common_data.NativeAdView
 import com.solbetec.common_data.getImageUrl
 import com.solbetec.data_holders.Drama
 import com.solbetec.models.DramaViewModel
@@ -150,7 +150,7 @@ fun DramaGrid(
             if (nativeAdDetails != null) {
                 item {
                     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.Center) {
-                        NativeAdView2(nativeAdDetails)
+                        NativeAdView(nativeAdDetails)
                     }
                 }
             }

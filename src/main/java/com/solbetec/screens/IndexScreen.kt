@@ -60,7 +60,7 @@ import com.solbetec.common_data.ForceUpgradeDialog
 import com.solbetec.common_data.InstallTracker
 import com.solbetec.common_data.NativeAdDetails
 import com.solbetec.common_data.NativeAdManager
-import com.solbetec.common_data.NativeAdView2
+import com.solbetec.common_data.NativeAdView
 import com.solbetec.common_data.NotificationDetailDialog
 import com.solbetec.common_data.NotificationListDialog
 import com.solbetec.common_data.StarRating
@@ -276,7 +276,7 @@ fun IndexScreen(
                                         .padding(horizontal = 16.dp, vertical = 8.dp),
                                     contentAlignment = Alignment.Center
                                 ) {
-                                    NativeAdView2(nativeAdDetails)
+                                    NativeAdView(nativeAdDetails)
                                 }
                             }
                             item {

@@ -52,7 +52,7 @@ import coil.compose.AsyncImage
 import com.solbetec.common_data.AnalyticsManager
 import com.solbetec.common_data.NativeAdDetails
 import com.solbetec.common_data.NativeAdManager
-import com.solbetec.common_data.NativeAdView2
+import com.solbetec.common_data.NativeAdView
 import com.solbetec.common_data.getImageUrl
 import com.solbetec.data_holders.Episode
 import com.solbetec.models.TitleDetailViewModel
@@ -125,7 +125,7 @@ fun TitleDetailScreen(id: Int, navController: NavController, nativeAdManager: Na
                     item { Text(details.storyline, style = MaterialTheme.typography.bodyMedium) }
 
                     if (nativeAdDetails != null) {
-                        item { NativeAdView2(nativeAdDetails) }
+                        item { NativeAdView(nativeAdDetails) }
                     }
 
                     if (viewModel.seasonGroups.isNotEmpty()) {
