@@ -17,7 +17,7 @@ class DramaRepository(
 ) {
 
     /**
-     * The base URL has no trailing slash, so the relative paths in DramaService must resolve
+     * The base URL has no trailing slash, so the relative paths in DramaApiService must resolve
      * against it.
      */
     private val retrofit = Retrofit.Builder()

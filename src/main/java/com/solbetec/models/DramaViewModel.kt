@@ -27,7 +27,7 @@ class DramaViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel
      */
     private var _sort by mutableStateOf("default")
 
-    private var apiService: DramaRepository = DramaRepository(reqGridType, category, listDataType, content, _sort)
+    private var repository: DramaRepository = DramaRepository(reqGridType, category, listDataType, content, _sort)
 
     private val _dramaList = mutableStateListOf<Drama>()
     val dramaList: List<Drama> get() = _dramaList
@@ -43,7 +43,7 @@ class DramaViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel
         isLoading = true
         fetchJob = viewModelScope.launch {
             try {
-                val response = apiService.getDramaList(currentPage)
+                val response = repository.getDramaList(currentPage)
                 _dramaList.addAll(response.data)
                 lastPage = response.last_page
                 currentPage = response.next_page
@@ -73,7 +73,7 @@ class DramaViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel
         if (_sort == lowerCaseSort && _dramaList.isNotEmpty()) return
 
         _sort = lowerCaseSort
-        apiService = DramaRepository(reqGridType, category, listDataType, content, lowerCaseSort)
+        repository = DramaRepository(reqGridType, category, listDataType, content, lowerCaseSort)
         // Cancelled before the reset so an old response cannot append into the cleared list.
         fetchJob?.cancel() // 取消当前的数据加载
         currentPage = 1
