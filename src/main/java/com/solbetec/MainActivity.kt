@@ -167,8 +167,8 @@ class MainActivity : ComponentActivity() {
         // API 33+ reads videos with READ_MEDIA_VIDEO, API 29–32 with READ_EXTERNAL_STORAGE; below
         // 29 this returns without requesting anything.
         val perm = when {
-            Build.VERSION.SDK_INT >= 33 -> Manifest.permission.READ_MEDIA_VIDEO
-            Build.VERSION.SDK_INT >= 29 -> Manifest.permission.READ_EXTERNAL_STORAGE
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> Manifest.permission.READ_MEDIA_VIDEO
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> Manifest.permission.READ_EXTERNAL_STORAGE
             else -> return
         }
 
@@ -197,7 +197,7 @@ class MainActivity : ComponentActivity() {
         // Each branch ends in registerPushToken then requestMediaPermission, either directly or
         // through the launcher callback, so media access is only asked after notifications are
         // settled.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val granted = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS

@@ -153,7 +153,7 @@ object SystemDownloadTracker {
                 val reasonIndex = cursor.getColumnIndex(DownloadManager.COLUMN_REASON)
 
                 // 缺失的列使用默认值
-                val status = if (statusIndex >= 0) cursor.getInt(statusIndex) else 1
+                val status = if (statusIndex >= 0) cursor.getInt(statusIndex) else DownloadManager.STATUS_PENDING
                 val totalBytes = if (totalIndex >= 0) cursor.getLong(totalIndex) else 0L
                 val downloadedBytes = if (downloadedIndex >= 0) cursor.getLong(downloadedIndex) else 0L
 
