@@ -329,8 +329,7 @@ class FileInfoViewModel : ViewModel() {
             // The in-app queue enqueues inside a coroutine, so downloadId is set some time after
             // this call returns.
             viewModelScope.launch {
-                val localId = DownloadQueue.enqueue(context, url, fileName)
-                _downloadId.value = localId
+                _downloadId.value = DownloadQueue.enqueue(context, url, fileName)
             }
         }
     }
